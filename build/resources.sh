@@ -1,0 +1,51 @@
+#!/usr/bin/env bash
+# Does the part of Android's build that Maven has no plugin for: puts the AARs' classes on the
+# class path, makes the app's data files (build/data.sh), links the resources with Debian's aapt
+# so that every id is the committed R.java's, and tells Robolectric where they are.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=$PWD/target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$T/generated-sources/r" "$T/public" "$T/res-gen" "$T/assets"
+mkdir -p "$T/classes" "$T/generated-sources/r" "$T/public/values" "$T/res-gen" "$T/assets" \
+  "$T/test-classes/com/android/tools"
+
+# dotsindicator's POM imports a BOM that Maven Central lacks, so its AAR is fetched alone.
+DOTS=com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar
+M2=$HOME/.m2/repository
+if [ ! -f "$M2/$DOTS" ]; then
+  mvn -q -B -U dependency:get -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false
+fi
+cp "$M2/$DOTS" "$T/aar/"
+
+RES=() PKGS=()
+for a in "$T"/aar/*.aar; do
+  d=${a%.aar}/
+  if [ ! -d "$d" ]; then unzip -qo "$a" -d "$d"; fi
+  for j in "$d"classes.jar "$d"libs/*.jar; do
+    if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$T/classes"; fi
+  done
+  if [ -d "$d/res" ]; then RES+=(-S "$d/res"); fi
+  PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+
+bash build/data.sh "$T/assets" "$T/res-gen"
+
+LINK=(aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -A "$T/assets")
+SRC=(-S src/main/res -S "$T/res-gen" "${RES[@]}")
+# A first pass lists the resources; the second pins the ones R.java names to its ids.
+"${LINK[@]}" "${SRC[@]}" -F "$T/unpinned.ap_"
+aapt dump resources "$T/unpinned.ap_" > "$T/unpinned.txt"
+python3 build/public.py pin "$T/unpinned.txt" > "$T/public/values/public.xml"
+"${LINK[@]}" -S "$T/public" "${SRC[@]}" -m -J "$T/generated-sources/r" \
+  --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F "$T/resources.ap_"
+OWN="$T/generated-sources/r/spanish/espanol/traductor/translator/R.java"
+python3 build/retype.py "$T/resources.ap_" $(find "$T/generated-sources/r" -name R.java)
+python3 build/public.py check "$OWN"
+rm "$OWN"
+
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_custom_package=spanish.espanol.traductor.translator
+PROPS
