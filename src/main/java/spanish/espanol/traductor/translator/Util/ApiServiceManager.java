@@ -24,6 +24,16 @@ public class ApiServiceManager {
 
     private static final OkHttpClient client = new OkHttpClient();
 
+    /**
+     * Every translation and speech address the app names is read through here. The system
+     * property "translator.server" (e.g. http://127.0.0.1:8089) replaces the scheme and host and
+     * keeps the path; without it the given address is used.
+     */
+    public static String url(String given) {
+        String server = System.getProperty("translator.server");
+        return server == null ? given : given.replaceFirst("^https?://[^/]+", server);
+    }
+
     public interface TranslationCallback {
         void onSuccess(String translatedText);
         void onFailure(String error);
@@ -38,7 +48,7 @@ public class ApiServiceManager {
                                   TranslationCallback callback) {
         try {
             String encodedText = URLEncoder.encode(sourceText, "UTF-8");
-            String url = BASE_URL + "?from=" + sourceLanguage + "&to=" + targetLanguage + "&text=" + encodedText;
+            String url = url(BASE_URL) + "?from=" + sourceLanguage + "&to=" + targetLanguage + "&text=" + encodedText;
 
             Request request = new Request.Builder()
                     .url(url)

@@ -129,7 +129,7 @@ public class FreeApiTranslationService {
             RequestBody requestBody = RequestBody.create(jsonRequest.toString(), JSON);
 
             Request httpRequest = new Request.Builder()
-                    .url(FREE_API_URL)
+                    .url(ApiServiceManager.url(FREE_API_URL))
                     .post(requestBody)
                     .addHeader("Content-Type", "application/json")
                     .addHeader("Accept", "application/json")
@@ -266,7 +266,7 @@ public class FreeApiTranslationService {
             RequestBody requestBody = RequestBody.create(jsonRequest.toString(), JSON);
 
             Request httpRequest = new Request.Builder()
-                    .url(FREE_API_URL)
+                    .url(ApiServiceManager.url(FREE_API_URL))
                     .post(requestBody)
                     .addHeader("Content-Type", "application/json")
                     .build();

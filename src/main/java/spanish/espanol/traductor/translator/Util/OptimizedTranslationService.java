@@ -127,7 +127,7 @@ public class OptimizedTranslationService {
             // URLEncoder turns spaces into "+", which the query string reads as spaces. fromLang
             // and toLang are appended without encoding, so they must already be URL-safe codes.
             String encodedText = URLEncoder.encode(inputText, "UTF-8");
-            String url = RAPID_API_URL + "?from=" + fromLang + "&to=" + toLang + "&text=" + encodedText;
+            String url = ApiServiceManager.url(RAPID_API_URL) + "?from=" + fromLang + "&to=" + toLang + "&text=" + encodedText;
             
             Request request = new Request.Builder()
                 .url(url)
@@ -193,7 +193,7 @@ public class OptimizedTranslationService {
             );
 
             Request request = new Request.Builder()
-                .url(RETRY_API_URL)
+                .url(ApiServiceManager.url(RETRY_API_URL))
                 .post(requestBody)
                 .addHeader("Content-Type", "application/json")
                 .build();

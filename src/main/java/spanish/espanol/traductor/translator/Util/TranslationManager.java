@@ -323,7 +323,7 @@ public class TranslationManager {
                 // Only the text is URL-encoded. The language codes go into the query exactly as
                 // passed.
                 String encodedText = URLEncoder.encode(textToTranslate, "UTF-8");
-                String url = "https://nlp-translation.p.rapidapi.com/v1/translate?from=" + fromLang + "&to=" + toLang + "&text=" + encodedText;
+                String url = ApiServiceManager.url("https://nlp-translation.p.rapidapi.com/v1/translate") + "?from=" + fromLang + "&to=" + toLang + "&text=" + encodedText;
                 
                 Request request = new Request.Builder()
                         .url(url)
