@@ -1,11 +1,18 @@
 #!/usr/bin/env bash
 # Does the part of Android's build that Maven has no plugin for: puts the AARs' classes on the
 # class path, makes the app's data files (build/data.sh), links the resources with Debian's aapt
-# so that every id is the committed R.java's, and tells Robolectric where they are.
+# so that every id is the committed R.java's, and tells Robolectric where they are. $1: the build
+# folder.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=$1
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T"
+exec 9>"$T/resources.lock"
+flock 9
+# Nothing to do when no input changed since the last run.
+SUM=$(find pom.xml src/main/AndroidManifest.xml src/main/res src/main/data build -type f | sort | xargs cat | sha1sum)
+if [ -f "$T/resources.ap_" ] && [ "$(cat "$T/resources.sum" 2>/dev/null)" = "$SUM" ]; then exit 0; fi
 rm -rf "$T/generated-sources/r" "$T/public" "$T/res-gen" "$T/assets"
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/public/values" "$T/res-gen" "$T/assets" \
   "$T/test-classes/com/android/tools"
@@ -49,3 +56,4 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=spanish.espanol.traductor.translator
 PROPS
+echo "$SUM" > "$T/resources.sum"

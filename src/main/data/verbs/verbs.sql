@@ -14,9 +14,6 @@ BEGIN;
 CREATE TABLE android_metadata (locale TEXT);
 INSERT INTO android_metadata VALUES ('en_US');
 
--- traductor: VerbContentProvider.getLanguageColumn() names this column for the search when the
--- translation language is unset or "en" and the device language is not pt/fr/de/it/nl/es;
--- without it every such search fails with "no such column". It holds the English text.
 CREATE TABLE verb (
   _id INTEGER PRIMARY KEY,
   spanish TEXT,
@@ -27,8 +24,7 @@ CREATE TABLE verb (
   portuguese TEXT,
   italian TEXT,
   dutch TEXT,
-  voice_available INTEGER,
-  traductor TEXT
+  voice_available INTEGER
 );
 
 -- Ids 1-6 are the six persons. 7 is the empty pronoun of the non-personal forms (infinitivo,
@@ -84,7 +80,7 @@ INSERT INTO verb_section_indexes VALUES
 -- Verbs. Conjugation rows: (_id, verbid, conjugation_type_id, pronounid, verb).
 
 -- 1 comer
-INSERT INTO verb VALUES (1, 'comer', 'comer', 'to eat', 'essen', 'manger', 'comer', 'mangiare', 'eten', 1, 'to eat');
+INSERT INTO verb VALUES (1, 'comer', 'comer', 'to eat', 'essen', 'manger', 'comer', 'mangiare', 'eten', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (1,1,1,1,'comería'),(2,1,1,2,'comerías'),(3,1,1,3,'comería'),(4,1,1,4,'comeríamos'),(5,1,1,5,'comeríais'),(6,1,1,6,'comerían'), -- condicional
  (7,1,2,1,'habría comido'),(8,1,2,2,'habrías comido'),(9,1,2,3,'habría comido'),(10,1,2,4,'habríamos comido'),(11,1,2,5,'habríais comido'),(12,1,2,6,'habrían comido'), -- condicional perfecto
@@ -112,7 +108,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (124,1,24,7,'comido'); -- participio
 
 -- 2 decir
-INSERT INTO verb VALUES (2, 'decir', 'decir', 'to say, to tell', 'sagen', 'dire', 'dizer', 'dire', 'zeggen', 1, 'to say, to tell');
+INSERT INTO verb VALUES (2, 'decir', 'decir', 'to say, to tell', 'sagen', 'dire', 'dizer', 'dire', 'zeggen', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (125,2,1,1,'diría'),(126,2,1,2,'dirías'),(127,2,1,3,'diría'),(128,2,1,4,'diríamos'),(129,2,1,5,'diríais'),(130,2,1,6,'dirían'), -- condicional
  (131,2,2,1,'habría dicho'),(132,2,2,2,'habrías dicho'),(133,2,2,3,'habría dicho'),(134,2,2,4,'habríamos dicho'),(135,2,2,5,'habríais dicho'),(136,2,2,6,'habrían dicho'), -- condicional perfecto
@@ -140,7 +136,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (248,2,24,7,'dicho'); -- participio
 
 -- 3 estar
-INSERT INTO verb VALUES (3, 'estar', 'estar', 'to be', 'sein', 'être', 'estar', 'stare', 'zijn', 1, 'to be');
+INSERT INTO verb VALUES (3, 'estar', 'estar', 'to be', 'sein', 'être', 'estar', 'stare', 'zijn', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (249,3,1,1,'estaría'),(250,3,1,2,'estarías'),(251,3,1,3,'estaría'),(252,3,1,4,'estaríamos'),(253,3,1,5,'estaríais'),(254,3,1,6,'estarían'), -- condicional
  (255,3,2,1,'habría estado'),(256,3,2,2,'habrías estado'),(257,3,2,3,'habría estado'),(258,3,2,4,'habríamos estado'),(259,3,2,5,'habríais estado'),(260,3,2,6,'habrían estado'), -- condicional perfecto
@@ -168,7 +164,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (372,3,24,7,'estado'); -- participio
 
 -- 4 hablar
-INSERT INTO verb VALUES (4, 'hablar', 'hablar', 'to speak', 'sprechen', 'parler', 'falar', 'parlare', 'spreken', 1, 'to speak');
+INSERT INTO verb VALUES (4, 'hablar', 'hablar', 'to speak', 'sprechen', 'parler', 'falar', 'parlare', 'spreken', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (373,4,1,1,'hablaría'),(374,4,1,2,'hablarías'),(375,4,1,3,'hablaría'),(376,4,1,4,'hablaríamos'),(377,4,1,5,'hablaríais'),(378,4,1,6,'hablarían'), -- condicional
  (379,4,2,1,'habría hablado'),(380,4,2,2,'habrías hablado'),(381,4,2,3,'habría hablado'),(382,4,2,4,'habríamos hablado'),(383,4,2,5,'habríais hablado'),(384,4,2,6,'habrían hablado'), -- condicional perfecto
@@ -196,7 +192,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (496,4,24,7,'hablado'); -- participio
 
 -- 5 hacer
-INSERT INTO verb VALUES (5, 'hacer', 'hacer', 'to do, to make', 'machen', 'faire', 'fazer', 'fare', 'doen', 1, 'to do, to make');
+INSERT INTO verb VALUES (5, 'hacer', 'hacer', 'to do, to make', 'machen', 'faire', 'fazer', 'fare', 'doen', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (497,5,1,1,'haría'),(498,5,1,2,'harías'),(499,5,1,3,'haría'),(500,5,1,4,'haríamos'),(501,5,1,5,'haríais'),(502,5,1,6,'harían'), -- condicional
  (503,5,2,1,'habría hecho'),(504,5,2,2,'habrías hecho'),(505,5,2,3,'habría hecho'),(506,5,2,4,'habríamos hecho'),(507,5,2,5,'habríais hecho'),(508,5,2,6,'habrían hecho'), -- condicional perfecto
@@ -224,7 +220,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (620,5,24,7,'hecho'); -- participio
 
 -- 6 ir
-INSERT INTO verb VALUES (6, 'ir', 'ir', 'to go', 'gehen', 'aller', 'ir', 'andare', 'gaan', 1, 'to go');
+INSERT INTO verb VALUES (6, 'ir', 'ir', 'to go', 'gehen', 'aller', 'ir', 'andare', 'gaan', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (621,6,1,1,'iría'),(622,6,1,2,'irías'),(623,6,1,3,'iría'),(624,6,1,4,'iríamos'),(625,6,1,5,'iríais'),(626,6,1,6,'irían'), -- condicional
  (627,6,2,1,'habría ido'),(628,6,2,2,'habrías ido'),(629,6,2,3,'habría ido'),(630,6,2,4,'habríamos ido'),(631,6,2,5,'habríais ido'),(632,6,2,6,'habrían ido'), -- condicional perfecto
@@ -252,7 +248,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (744,6,24,7,'ido'); -- participio
 
 -- 7 poder
-INSERT INTO verb VALUES (7, 'poder', 'poder', 'to be able to, can', 'können', 'pouvoir', 'poder', 'potere', 'kunnen', 1, 'to be able to, can');
+INSERT INTO verb VALUES (7, 'poder', 'poder', 'to be able to, can', 'können', 'pouvoir', 'poder', 'potere', 'kunnen', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (745,7,1,1,'podría'),(746,7,1,2,'podrías'),(747,7,1,3,'podría'),(748,7,1,4,'podríamos'),(749,7,1,5,'podríais'),(750,7,1,6,'podrían'), -- condicional
  (751,7,2,1,'habría podido'),(752,7,2,2,'habrías podido'),(753,7,2,3,'habría podido'),(754,7,2,4,'habríamos podido'),(755,7,2,5,'habríais podido'),(756,7,2,6,'habrían podido'), -- condicional perfecto
@@ -280,7 +276,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (868,7,24,7,'podido'); -- participio
 
 -- 8 ser
-INSERT INTO verb VALUES (8, 'ser', 'ser', 'to be', 'sein', 'être', 'ser', 'essere', 'zijn', 1, 'to be');
+INSERT INTO verb VALUES (8, 'ser', 'ser', 'to be', 'sein', 'être', 'ser', 'essere', 'zijn', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (869,8,1,1,'sería'),(870,8,1,2,'serías'),(871,8,1,3,'sería'),(872,8,1,4,'seríamos'),(873,8,1,5,'seríais'),(874,8,1,6,'serían'), -- condicional
  (875,8,2,1,'habría sido'),(876,8,2,2,'habrías sido'),(877,8,2,3,'habría sido'),(878,8,2,4,'habríamos sido'),(879,8,2,5,'habríais sido'),(880,8,2,6,'habrían sido'), -- condicional perfecto
@@ -308,7 +304,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (992,8,24,7,'sido'); -- participio
 
 -- 9 tener
-INSERT INTO verb VALUES (9, 'tener', 'tener', 'to have', 'haben', 'avoir', 'ter', 'avere', 'hebben', 1, 'to have');
+INSERT INTO verb VALUES (9, 'tener', 'tener', 'to have', 'haben', 'avoir', 'ter', 'avere', 'hebben', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (993,9,1,1,'tendría'),(994,9,1,2,'tendrías'),(995,9,1,3,'tendría'),(996,9,1,4,'tendríamos'),(997,9,1,5,'tendríais'),(998,9,1,6,'tendrían'), -- condicional
  (999,9,2,1,'habría tenido'),(1000,9,2,2,'habrías tenido'),(1001,9,2,3,'habría tenido'),(1002,9,2,4,'habríamos tenido'),(1003,9,2,5,'habríais tenido'),(1004,9,2,6,'habrían tenido'), -- condicional perfecto
@@ -336,7 +332,7 @@ INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALU
  (1116,9,24,7,'tenido'); -- participio
 
 -- 10 vivir
-INSERT INTO verb VALUES (10, 'vivir', 'vivir', 'to live', 'leben', 'vivre', 'viver', 'vivere', 'leven', 1, 'to live');
+INSERT INTO verb VALUES (10, 'vivir', 'vivir', 'to live', 'leben', 'vivre', 'viver', 'vivere', 'leven', 1);
 INSERT INTO conjugation (_id, verbid, conjugation_type_id, pronounid, verb) VALUES
  (1117,10,1,1,'viviría'),(1118,10,1,2,'vivirías'),(1119,10,1,3,'viviría'),(1120,10,1,4,'viviríamos'),(1121,10,1,5,'viviríais'),(1122,10,1,6,'vivirían'), -- condicional
  (1123,10,2,1,'habría vivido'),(1124,10,2,2,'habrías vivido'),(1125,10,2,3,'habría vivido'),(1126,10,2,4,'habríamos vivido'),(1127,10,2,5,'habríais vivido'),(1128,10,2,6,'habrían vivido'), -- condicional perfecto

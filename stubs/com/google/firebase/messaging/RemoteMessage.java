@@ -25,9 +25,9 @@ public class RemoteMessage {
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
-            Object value = bundle.get(key);
-            if (value instanceof String && !isReserved(key)) {
-                data.put(key, (String) value);
+            String value = bundle.getString(key);
+            if (value != null && !isReserved(key)) {
+                data.put(key, value);
             }
         }
         return data;

@@ -15,6 +15,7 @@ import com.optimaize.langdetect.text.CommonTextObjectFactories;
 import com.optimaize.langdetect.text.TextObjectFactory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,14 +34,17 @@ public final class LanguageIdentifier {
             "en", "es", "fr", "de", "it", "pt", "nl", "pl", "tr", "ru", "uk", "el", "he", "ar",
             "hi", "th", "ja", "ko", "zh-CN", "zh-TW"};
 
+    /** Latin-script languages that a few letters cannot tell apart from English or Spanish. */
+    private static final List<String> CONFUSABLE = Arrays.asList("fr", "de", "it", "pt", "nl", "pl", "tr");
+
     /** The app's two languages are favoured ten to one over the others. */
     private static final double OTHER_LANGUAGE_PRIORITY = 0.1;
 
     /** The same threshold ML Kit uses by default. */
     private static final double MIN_CONFIDENCE = 0.5;
 
-    /** Below this many letters only English or Spanish is named; anything else is "und". */
-    private static final int SHORT_TEXT_LETTERS = 12;
+    /** A confusable language is named only for a text of at least this many letters. */
+    private static final int MIN_LETTERS_FOR_CONFUSABLE = 12;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "language-identifier");
@@ -54,7 +58,10 @@ public final class LanguageIdentifier {
     LanguageIdentifier() {
     }
 
-    /** Completes with a BCP-47 code such as "en" or "es", or "und"; fails if the profiles cannot be read. */
+    /**
+     * Completes, on a worker thread, with a language code such as "en" or "es", or with "und";
+     * fails only if the library's profiles cannot be read.
+     */
     public Task<String> identifyLanguage(String text) {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         worker.execute(() -> {
@@ -92,12 +99,9 @@ public final class LanguageIdentifier {
         if (candidates.isEmpty() || candidates.get(0).getProbability() < MIN_CONFIDENCE) {
             return UNDETERMINED;
         }
+        // Only the language is named, so both Chinese profiles answer "zh".
         String language = candidates.get(0).getLocale().getLanguage();
-        if (candidates.get(0).getLocale().getRegion().isPresent()) {
-            language += "-" + candidates.get(0).getLocale().getRegion().get();
-        }
-        boolean favoured = language.equals("en") || language.equals("es");
-        if (!favoured && countLetters(text) < SHORT_TEXT_LETTERS) {
+        if (CONFUSABLE.contains(language) && countLetters(text) < MIN_LETTERS_FOR_CONFUSABLE) {
             return UNDETERMINED;
         }
         return language;

@@ -969,6 +969,11 @@ public class NewTranslatorActivity extends BaseActivity implements RecognitionLi
     }
 
     @Override
+    public void onReadyForSpeech(Bundle params) {
+
+    }
+
+    @Override
     public void onBeginningOfSpeech() {
 
     }

@@ -161,14 +161,14 @@ public class VoiceTransHistoryActivity extends BaseActivity {
                 // A new list object is built on every load, and the adapter is recreated below
                 // around it. Any code that keeps the old reference sees stale data.
                 list = new ArrayList<>();
-                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 String lastDate = "";
 
                 for (ChatHistoryModel item : items) {
                     String date;
                     try {
-                        // Turns "yyyy-MM-dd HH:mm:ss" into "dd MMM yyyy". If parsing fails, the
+                        // Turns the stored "dd-MM-yyyy" into "dd MMM yyyy". If parsing fails, the
                         // raw string is used both as the header text and as the grouping key.
                         date = outputFormat.format(inputFormat.parse(item.getDate()));
                     } catch (ParseException e) {

@@ -196,8 +196,8 @@ public class ImageTextTranslateActivity extends BaseActivity {
                 // Get the output text to speak
                 String textToSpeak = txt_output.getText().toString().trim();
                 if (!textToSpeak.isEmpty()) {
-                    // Use the TTSHelper instance to speak the text in Spanish
-                    ttsHelper.speak(ImageTextTranslateActivity.this, "es", textToSpeak);
+                    // Speak the text in the target language
+                    ttsHelper.speak(ImageTextTranslateActivity.this, str_to, textToSpeak);
                 } else {
                     Toast.makeText(ImageTextTranslateActivity.this, "No text to speak", Toast.LENGTH_SHORT).show();
                 }

@@ -47,8 +47,8 @@ public class NetworkDialog extends Dialog {
 
         }
 
-        // A tap always logs "_RetryClick" through Constant.trackEvent and then dismisses, whatever
-        // the message is.
+        // A tap always logs "_RetryClick" through Constant.trackEvent, dismisses, whatever the
+        // message is, and then runs the retry.
         binding.tvTryAgain.setOnClickListener(view -> {
             Constant.trackEvent("_RetryClick", context);
 
@@ -57,6 +57,7 @@ public class NetworkDialog extends Dialog {
 
             }
             dismiss();
+            selectEvent.onRetry();
 
         });
 

@@ -698,7 +698,7 @@ public class VerbContentProvider extends ContentProvider {
         String language;
         // With no saved language, the device locale prefix decides. A device locale starting with
         // "es" maps to simplified_spanish, while a saved "es" maps to spanish. Any other value
-        // maps to "traductor".
+        // maps to "english".
         if (selectedLanguage == null || selectedLanguage.isEmpty()) {
             selectedLanguage = Locale.getDefault().getLanguage().toLowerCase();
             if (selectedLanguage.startsWith("pt")) {
@@ -714,7 +714,7 @@ public class VerbContentProvider extends ContentProvider {
             } else if (selectedLanguage.startsWith("es")) {
                 language = "simplified_spanish";
             } else {
-                language = "traductor";
+                language = "english";
             }
         } else {
             switch (selectedLanguage) {
@@ -724,7 +724,7 @@ public class VerbContentProvider extends ContentProvider {
                 case "it": language = "italian"; break;
                 case "nl": language = "dutch"; break;
                 case "es": language = "spanish"; break;
-                default: language = "traductor"; break;
+                default: language = "english"; break;
             }
         }
         return language;

@@ -120,11 +120,11 @@ public class AdapterChat extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 copyText(context, chatMessage.getTranslated());
             });
 
-            // Own messages are spoken through the destination callback and partner messages
-            // through the source callback. Both pass the translated text.
+            // Own messages are spoken through the source callback and partner messages through
+            // the destination callback. Both pass the translated text.
             binding.imgEngSpeaker.setOnClickListener(v->{
                 Constant.trackEvent("_speakerEngClick", context);
-                event.onClickDestSound(chatMessage.getTranslated());
+                event.onClickSrcSound(chatMessage.getTranslated());
             });
 
         }
@@ -153,7 +153,7 @@ public class AdapterChat extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.imgHindiSpeaker.setOnClickListener(v->{
                 Constant.trackEvent("_speakerSpClick", context);
-                event.onClickSrcSound(chatMessage.getTranslated());
+                event.onClickDestSound(chatMessage.getTranslated());
             });
 
         }

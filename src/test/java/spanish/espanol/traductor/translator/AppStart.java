@@ -1,0 +1,81 @@
+package spanish.espanol.traductor.translator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import spanish.espanol.traductor.translator.Activity.IntroActivity;
+import spanish.espanol.traductor.translator.stubs.TranslationServer;
+
+/**
+ * Starts the app as Android would (README: the start command): the manifest's Application, then
+ * its launcher activity, running the main looper past each delay and following every screen that
+ * opens, with the translation server of stubs/ on this machine. On the intro it taps Next as a
+ * person would. Prints each screen and saves a screenshot of it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        TranslationServer server = TranslationServer.start(0);
+        System.setProperty("translator.server", server.baseUrl());
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            for (int screen = 1; next != null; screen++) {
+                Activity activity = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                System.out.println("screen " + screen + ": " + activity.getClass().getName());
+                next = null;
+                for (int second = 0; second < 10 && next == null; second++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    if (second == 0) {
+                        screenshot(activity, new File("target/screens/" + screen + "-"
+                                + activity.getClass().getSimpleName() + ".png"));
+                    }
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
+                if (next == null && activity instanceof IntroActivity) {
+                    activity.findViewById(R.id.tv_Next).performClick();
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
+            }
+        } finally {
+            System.clearProperty("translator.server");
+            server.stop();
+        }
+    }
+
+    static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
