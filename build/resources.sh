@@ -30,7 +30,7 @@ for a in "$T"/aar/*.aar; do
   d=${a%.aar}/
   if [ ! -d "$d" ]; then unzip -qo "$a" -d "$d"; fi
   for j in "$d"classes.jar "$d"libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$T/classes"; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes"; fi
   done
   if [ -d "$d/res" ]; then RES+=(-S "$d/res"); fi
   PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK, which cannot run here: a banner view that stays empty,
-// since loadAd does nothing.
+// since loadAd does nothing, and so takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;

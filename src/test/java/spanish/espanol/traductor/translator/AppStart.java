@@ -10,12 +10,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -29,7 +28,7 @@ import spanish.espanol.traductor.translator.stubs.TranslationServer;
  * Starts the app as Android would (README: the start command): the manifest's Application, then
  * its launcher activity, running the main looper past each delay and following every screen that
  * opens, with the translation server of stubs/ on this machine. On the intro it taps Next as a
- * person would. Prints each screen and saves a screenshot of it under target/screens/.
+ * person would, and stops at a system screen (the host's part). Prints each screen and saves a screenshot of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,9 +39,9 @@ public class AppStart {
         TranslationServer server = TranslationServer.start(0);
         System.setProperty("translator.server", server.baseUrl());
         try {
-            Context context = ApplicationProvider.getApplicationContext();
+            Context context = RuntimeEnvironment.getApplication();
             Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            for (int screen = 1; next != null; screen++) {
+            for (int screen = 1; next != null && next.getComponent() != null; screen++) {
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 System.out.println("screen " + screen + ": " + activity.getClass().getName());
@@ -60,13 +59,16 @@ public class AppStart {
                     next = shadowOf(activity).getNextStartedActivity();
                 }
             }
+            if (next != null) {
+                System.out.println("asks the system: " + next.getAction());
+            }
         } finally {
             System.clearProperty("translator.server");
             server.stop();
         }
     }
 
-    static void screenshot(Activity activity, File file) throws Exception {
+    public static void screenshot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
