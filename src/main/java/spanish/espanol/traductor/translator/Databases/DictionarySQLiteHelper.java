@@ -19,12 +19,13 @@ import java.util.zip.ZipInputStream;
 public class DictionarySQLiteHelper extends SQLiteOpenHelper {
 
 
-    private static final String DB_PATH = "/data/data/spanish.espanol.traductor.translator/databases/dict_en_es.zip.jpg";
+    private final String DB_PATH;
     private Context context;
 
     public DictionarySQLiteHelper(Context context) {
         super(context, DBConstants.DB_NAME, null, 1);
         this.context = context;
+        DB_PATH = context.getDatabasePath("dict_en_es.zip.jpg").getPath();
     }
 
     public SQLiteDatabase openDataBase() throws SQLException {

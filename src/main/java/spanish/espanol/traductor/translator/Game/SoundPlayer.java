@@ -26,7 +26,10 @@ public class SoundPlayer {
     private static final Set<Integer> playWhenLoaded = new HashSet<>();
 
     private static final int[] GAME_SOUNDS = {R.raw.click, R.raw.hint, R.raw.hint_finished,
-            R.raw.earned_hints, R.raw.tictac, R.raw.time_is_up, R.raw.victory, R.raw.stamp};
+            R.raw.earned_hints, R.raw.tictac, R.raw.time_is_up, R.raw.victory, R.raw.stamp,
+            R.raw.s_1, R.raw.s_2, R.raw.s_3, R.raw.s_4, R.raw.s_5, R.raw.s_6, R.raw.s_7, R.raw.s_8,
+            R.raw.s_9, R.raw.w_0, R.raw.w_1, R.raw.w_2, R.raw.w_3, R.raw.w_4, R.raw.w_5, R.raw.w_6,
+            R.raw.w_7, R.raw.w_8};
 
     public static void initSounds(Context context) {
         volumeOn = PrefSettings.getBooleanValue(context, SettingActivity.SOUND, true);

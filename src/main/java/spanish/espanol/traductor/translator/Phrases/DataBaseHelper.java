@@ -50,11 +50,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * data. Opening a file with a higher stored version throws in onDowngrade.
      */
     private static final int DATABASE_VERSION = 8;
-    /**
-     * checkDatabase uses this fixed path. getDatabasePath builds the same path from the package
-     * name, so the two must agree.
-     */
-    private static String DB_PATH = "/data/data/spanish.espanol.traductor.translator/databases/";
 
 
     DataBaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory,
@@ -129,10 +124,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // Path to the just created empty db
         String outFileName = getDatabasePath(context, dbName);
 
-        String packageName = context.getPackageName();
-
         // mkdir creates only the last directory. The app's own data directory is its parent.
-        File f = new File("/data/data/" + packageName + "/databases/");
+        File f = new File(outFileName).getParentFile();
 
         if(!f.exists())
         {
@@ -253,7 +246,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     //Check whether the database is already existed
     public static boolean checkDatabase(Context context, String name) {
         try {
-            String myPath = DB_PATH + name;
+            String myPath = getDatabasePath(context, name);
             //Instead of open database method we can use this also for checking purpose
             File file = new File(myPath);
             return file.exists();
@@ -266,7 +259,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     private static String getDatabasePath(Context context, String dbName) {
-        return "/data/data/" + context.getPackageName() + "/databases/" + dbName;
+        return context.getDatabasePath(dbName).getPath();
     }
 
 

@@ -15,8 +15,8 @@ import spanish.espanol.traductor.translator.Verbs.utils.DBMigration;
 
 public class DataHelper extends SQLiteOpenHelper {
     /**
-     * Renaming the file makes checkDataBase fail, so the bundled copy is written again and every
-     * other file in the folder is deleted.
+     * Renaming the file makes checkDataBase fail, so the bundled copy is written again and the
+     * older verbs files in the folder are deleted.
      */
     private static String DB_NAME = "verbs30.db";
     private final Context context;
@@ -77,9 +77,9 @@ public class DataHelper extends SQLiteOpenHelper {
         return databaseFile.exists() && databaseFile.length() > 0;
     }
     private void deleteOldDatabase() {
-        // Removes every file in the folder except DB_NAME.
+        // Removes the older verbs databases (and their journals); the app's other databases stay.
         for (String filename : getDatabasePath().list()) {
-            if (!DB_NAME.equals(filename)) {
+            if (!DB_NAME.equals(filename) && filename.startsWith("verbs")) {
                 new File(getDatabasePath(), filename).delete();
             }
         }

@@ -92,7 +92,7 @@ public class IndexActivity extends BaseActivity implements VerbList.OnVerbSelect
         // Handle menu item selection
         if (item.getItemId() == R.id.menu_upgrade) {
             AppApplication.getApplication().clickLogFirebaseEvent("Index_MenuSetting_BtnClick");
-            startActivity(new Intent(IndexActivity.this, SettingsActivity.class));
+            startActivityForResult(new Intent(IndexActivity.this, SettingsActivity.class), SettingsActivity.SETTINGS_REQUEST_CODE);
             return true;
         }
 
@@ -268,16 +268,20 @@ public class IndexActivity extends BaseActivity implements VerbList.OnVerbSelect
         return intent.getIntExtra("selectedVerbPosition", -1);
     }
 
+    // A chosen search suggestion carries its values in the data URI (VerbContentProvider), like its id.
     private String getVerbLanguage(Intent intent) {
-        return intent.getStringExtra("selectedVerbLanguage");
+        Uri data = intent.getData();
+        return (data != null) ? data.getQueryParameter("language") : intent.getStringExtra("selectedVerbLanguage");
     }
 
     private String getVerbLocalised(Intent intent) {
-        return intent.getStringExtra("selectedVerbLocalised");
+        Uri data = intent.getData();
+        return (data != null) ? data.getQueryParameter("localised") : intent.getStringExtra("selectedVerbLocalised");
     }
 
     private boolean getVerbIsFavourite(Intent intent) {
-        return intent.getBooleanExtra("selectedVerbIsFavourite", false);
+        Uri data = intent.getData();
+        return (data != null) ? "1".equals(data.getQueryParameter("favourite")) : intent.getBooleanExtra("selectedVerbIsFavourite", false);
     }
 
     private void setupSearchView(Menu menu) {

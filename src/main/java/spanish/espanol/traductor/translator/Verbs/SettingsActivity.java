@@ -246,7 +246,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 	/**
 	 * The previous value is read with a default of false, unlike setUseHistoryOption, which uses
-	 * true. So with no stored value, a checked "yes" counts as a change. When "yes" is checked,
+	 * true. So with no stored value, a checked "yes" counts as a change. When "no" is checked,
 	 * history is also cleared here, without a snackbar.
 	 */
 	public boolean saveUseHistoryOption() {
@@ -257,9 +257,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 		if (((RadioButton) findViewById(R.id.rbn_history_no)).isChecked()) {
             editor.putBoolean("use_history", false);
+			clearHistory(false);
 		} else if (yes.isChecked()) {
             editor.putBoolean("use_history", true);
-			clearHistory(false);
 		}
 
         editor.apply();

@@ -354,7 +354,9 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             TextView favoriteSpacer = (TextView) view.findViewById(R.id.verb_nofavourite_spacer);
 
             try {
-                cursor.getInt(cursor.getColumnIndexOrThrow("favourite_available"));
+                boolean isFavourite = cursor.getInt(cursor.getColumnIndexOrThrow("favourite_available")) >= 1;
+                favorite.setVisibility(isFavourite ? View.VISIBLE : View.GONE);
+                favoriteSpacer.setVisibility(isFavourite ? View.GONE : View.VISIBLE);
             } catch (Exception ignored) {
             }
 
@@ -390,7 +392,8 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
                 }
 
             }
-            return 0;
+            // No section starts after the position, so it is in the last one.
+            return integerArrayList.size() - 1;
         }
     }
 
