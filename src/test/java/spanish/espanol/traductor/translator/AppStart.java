@@ -3,8 +3,11 @@ package spanish.espanol.traductor.translator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,8 +28,8 @@ import spanish.espanol.traductor.translator.Activity.IntroActivity;
 import spanish.espanol.traductor.translator.stubs.TranslationServer;
 
 /**
- * Starts the app as Android would (README: the start command): the manifest's Application, then
- * its launcher activity, running the main looper past each delay and following every screen that
+ * Starts the app as Android would (README: the start command): the manifest's Application and
+ * content providers, then its launcher activity, running the main looper past each delay and following every screen that
  * opens, with the translation server of stubs/ on this machine. On the intro it taps Next as a
  * person would, and stops at a system screen (the host's part). Prints each screen and saves a screenshot of it under target/screens/.
  */
@@ -40,6 +43,7 @@ public class AppStart {
         System.setProperty("translator.server", server.baseUrl());
         try {
             Context context = RuntimeEnvironment.getApplication();
+            installProviders();
             Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             for (int screen = 1; next != null && next.getComponent() != null; screen++) {
                 Activity activity = Robolectric.buildActivity(
@@ -65,6 +69,16 @@ public class AppStart {
         } finally {
             System.clearProperty("translator.server");
             server.stop();
+        }
+    }
+
+    /** Creates the manifest's content providers, as Android does at a process start and Robolectric doesn't. */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
         }
     }
 

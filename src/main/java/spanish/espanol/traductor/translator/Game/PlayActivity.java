@@ -166,7 +166,6 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener,
         adapter.setWords(words);
         adapter.notifyDataSetChanged();
         findViewById(R.id.avi).setVisibility(View.GONE);
-        previewContainer.setVisibility(View.INVISIBLE);
 
         hintsUsed = 0;
         gameOver = false;
@@ -371,6 +370,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onSelectionEnd(String letters, WordModel found) {
         selectedCount = 0;
+        preview.setText("");
         previewContainer.setVisibility(View.INVISIBLE);
         if (found == null) {
             return;

@@ -21,12 +21,4 @@ public class WordModel {
         this.dRow = dRow;
         this.dCol = dCol;
     }
-
-    public int endRow() {
-        return row + dRow * (word.length() - 1);
-    }
-
-    public int endCol() {
-        return col + dCol * (word.length() - 1);
-    }
 }

@@ -35,7 +35,6 @@ public class WordView extends AppCompatTextView {
         if (marquee) {
             setEllipsize(TextUtils.TruncateAt.MARQUEE);
             setMarqueeRepeatLimit(-1);
-            setHorizontallyScrolling(true);
             // A marquee only runs on a selected view.
             setSelected(true);
         } else {

@@ -80,6 +80,16 @@ public class GamePlayTest {
         return ((TextView) board.getChildAt(row * size + col).findViewById(R.id.txt_letter)).getText().toString();
     }
 
+    /** Drags over a whole word, from its first letter to its last or (backwards) the other way. */
+    static void drag(Activity play, WordModel w, boolean backwards) {
+        int last = w.word.length() - 1;
+        if (backwards) {
+            drag(play, w.row + w.dRow * last, w.col + w.dCol * last, w.row, w.col);
+        } else {
+            drag(play, w.row, w.col, w.row + w.dRow * last, w.col + w.dCol * last);
+        }
+    }
+
     static void drag(Activity play, int r1, int c1, int r2, int c2) {
         WordSearchLayout board = play.findViewById(R.id.game_board);
         float cell = board.getWidth() / (float) Math.sqrt(board.getChildCount());
@@ -135,9 +145,9 @@ public class GamePlayTest {
         assertFalse(first.found);
         assertEquals(String.valueOf(words.size()), text(play, R.id.words_left));
 
-        drag(play, first.row, first.col, first.endRow(), first.endCol());
+        drag(play, first, false);
         assertTrue(first.found);
-        drag(play, second.endRow(), second.endCol(), second.row, second.col);
+        drag(play, second, true);
         assertTrue(second.found);
         assertEquals(String.valueOf(words.size() - 2), text(play, R.id.words_left));
         idle(100);
@@ -154,7 +164,7 @@ public class GamePlayTest {
         play.findViewById(R.id.hint).performClick();
         idle(61_000);
         for (WordModel w : words(play)) {
-            drag(play, w.row, w.col, w.endRow(), w.endCol());
+            drag(play, w, false);
         }
         idle(1000);
         ResultActivity result = next(play, ResultActivity.class);

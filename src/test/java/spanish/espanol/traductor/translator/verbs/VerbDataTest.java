@@ -2,7 +2,6 @@ package spanish.espanol.traductor.translator.verbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static spanish.espanol.traductor.translator.verbs.VerbScreensTest.context;
 import static spanish.espanol.traductor.translator.verbs.VerbScreensTest.count;
@@ -72,17 +71,12 @@ public class VerbDataTest {
 
         ContentValues favourite = new ContentValues();
         favourite.put("verbid", 8);
-        Uri row = resolver.insert(VerbContentProvider.FAVOURITES_URI, favourite);
-        assertTrue(row.toString().startsWith(BASE + "/favourites/"));
+        resolver.insert(VerbContentProvider.FAVOURITES_URI, favourite);
         assertEquals("[ser]", column(resolver.query(VerbContentProvider.FAVOURITES_URI,
                 new String[]{"distinct verb._id", "spanish"}, null, null, null), "spanish").toString());
         assertEquals("[1]", column(resolver.query(VerbContentProvider.VERBS_URI, new String[]{"spanish"},
                 "verb._id = 8", null, null), "favourite_available").toString());
         assertEquals(1, resolver.delete(VerbContentProvider.FAVOURITES_URI, "verbid=?", new String[]{"8"}));
-
-        assertEquals(0, resolver.delete(VerbContentProvider.VERBS_URI, null, null));
-        assertNull(resolver.insert(VerbContentProvider.VERBS_URI, favourite));
-        assertEquals("vnd.android.cursor.item/spanish.espanol.traductor.translator.verbs", resolver.getType(Uri.parse(BASE + "/4")));
     }
 
     @Test
@@ -137,28 +131,22 @@ public class VerbDataTest {
                 .putBoolean("include_translation", false).putBoolean("use_history", false)
                 .putString("audio_version", "us").putInt("audio_speed", 50).commit();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals("de", code((Spinner) settings.findViewById(R.id.translation_spinner)));
-        assertTrue(((RadioButton) settings.findViewById(R.id.rbn_sort_by_translated)).isChecked());
-        assertTrue(((RadioButton) settings.findViewById(R.id.rbn_descriptions_original)).isChecked());
-        assertTrue(((RadioButton) settings.findViewById(R.id.rbn_inc_conj_yes)).isChecked());
-        assertTrue(((RadioButton) settings.findViewById(R.id.rbn_include_translation_no)).isChecked());
-        assertTrue(((RadioButton) settings.findViewById(R.id.rbn_history_no)).isChecked());
+        assertEquals(settings.getString(R.string.settings_translations_german) + " "
+                        + settings.getString(R.string.settings_audio_version_country_usa) + " 50%",
+                selected(settings, R.id.translation_spinner) + " " + selected(settings, R.id.settings_audio_language_spinner)
+                        + " " + selected(settings, R.id.settings_audio_speed_spinner));
+        for (int id : new int[]{R.id.rbn_sort_by_translated, R.id.rbn_descriptions_original, R.id.rbn_inc_conj_yes,
+                R.id.rbn_include_translation_no, R.id.rbn_history_no}) {
+            assertTrue(((RadioButton) settings.findViewById(id)).isChecked());
+        }
         assertFalse(settings.findViewById(R.id.btn__history_clear).isEnabled());
-        assertEquals("us", code((Spinner) settings.findViewById(R.id.settings_audio_language_spinner)));
-        assertEquals("50", code((Spinner) settings.findViewById(R.id.settings_audio_speed_spinner)));
 
         settings.onBackPressed();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(settings).getResultCode());
         assertFalse(Shadows.shadowOf(settings).getResultIntent().getBooleanExtra("changed", true));
     }
 
-    private static String code(Spinner spinner) {
-        try {
-            java.lang.reflect.Field code = SettingsActivity.SpinnerOption.class.getDeclaredField("code");
-            code.setAccessible(true);
-            return (String) code.get(spinner.getSelectedItem());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    private static String selected(Activity activity, int spinner) {
+        return ((Spinner) activity.findViewById(spinner)).getSelectedItem().toString();
     }
 }

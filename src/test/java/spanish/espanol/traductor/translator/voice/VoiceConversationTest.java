@@ -69,6 +69,7 @@ public class VoiceConversationTest {
 
     @After
     public void tearDown() {
+        db.close();
         relay.close();
     }
 
