@@ -17,13 +17,12 @@ rm -rf "$T/generated-sources/r" "$T/public" "$T/res-gen" "$T/assets"
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/public/values" "$T/res-gen" "$T/assets" \
   "$T/test-classes/com/android/tools"
 
-# dotsindicator's POM imports a BOM that Maven Central lacks, so its AAR is fetched alone.
-DOTS=com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar
-M2=$HOME/.m2/repository
-if [ ! -f "$M2/$DOTS" ]; then
-  mvn -q -B -U dependency:get -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false
+# dotsindicator's POM imports a BOM that Maven Central lacks, so its AAR is copied alone
+# (dependency:copy 2.8 does not read that POM; 3.x does).
+if [ ! -f "$T/aar/dotsindicator-5.1.0.aar" ]; then
+  mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:copy \
+    -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -DoutputDirectory="$T/aar"
 fi
-cp "$M2/$DOTS" "$T/aar/"
 
 RES=() PKGS=()
 for a in "$T"/aar/*.aar; do
