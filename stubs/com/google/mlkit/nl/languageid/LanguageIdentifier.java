@@ -8,7 +8,8 @@ import com.optimaize.langdetect.DetectedLanguage;
 import com.optimaize.langdetect.LanguageDetector;
 import com.optimaize.langdetect.LanguageDetectorBuilder;
 import com.optimaize.langdetect.i18n.LdLocale;
-import com.optimaize.langdetect.ngram.NgramExtractors;
+import com.optimaize.langdetect.ngram.NgramExtractor;
+import com.optimaize.langdetect.ngram.StandardNgramFilter;
 import com.optimaize.langdetect.profiles.LanguageProfile;
 import com.optimaize.langdetect.profiles.LanguageProfileReader;
 import com.optimaize.langdetect.text.CommonTextObjectFactories;
@@ -29,22 +30,19 @@ public final class LanguageIdentifier {
     /**
      * Widely spoken languages the library ships profiles for. Its smaller profiles (Breton,
      * Haitian, Asturian, …) win too often on a few English or Spanish words, so they are left out.
+     * The Latin-script ones are read from the profiles the library made for short messages: its
+     * general ones, taken from long articles, name short Spanish sentences Italian.
      */
-    private static final String[] LANGUAGES = {
-            "en", "es", "fr", "de", "it", "pt", "nl", "pl", "tr", "ru", "uk", "el", "he", "ar",
-            "hi", "th", "ja", "ko", "zh-CN", "zh-TW"};
-
-    /** Latin-script languages that a few letters cannot tell apart from English or Spanish. */
-    private static final List<String> CONFUSABLE = Arrays.asList("fr", "de", "it", "pt", "nl", "pl", "tr");
+    private static final List<String> SHORT_TEXT_LANGUAGES =
+            Arrays.asList("en", "es", "fr", "de", "it", "pt", "nl", "pl", "tr");
+    private static final String[] OTHER_LANGUAGES = {
+            "ru", "uk", "el", "he", "ar", "hi", "th", "ja", "ko", "zh-CN", "zh-TW"};
 
     /** The app's two languages are favoured ten to one over the others. */
     private static final double OTHER_LANGUAGE_PRIORITY = 0.1;
 
     /** The same threshold ML Kit uses by default. */
     private static final double MIN_CONFIDENCE = 0.5;
-
-    /** A confusable language is named only for a text of at least this many letters. */
-    private static final int MIN_LETTERS_FOR_CONFUSABLE = 12;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "language-identifier");
@@ -80,16 +78,24 @@ public final class LanguageIdentifier {
             return UNDETERMINED;
         }
         if (detector == null) {
-            List<LdLocale> locales = new ArrayList<>();
-            Map<LdLocale, Double> priorities = new HashMap<>();
-            for (String code : LANGUAGES) {
-                LdLocale locale = LdLocale.fromString(code);
-                locales.add(locale);
-                boolean favoured = code.equals("en") || code.equals("es");
-                priorities.put(locale, favoured ? 1.0 : OTHER_LANGUAGE_PRIORITY);
+            LanguageProfileReader reader = new LanguageProfileReader();
+            List<LanguageProfile> profiles = new ArrayList<>(
+                    reader.read("languages.shorttext", SHORT_TEXT_LANGUAGES));
+            for (String code : OTHER_LANGUAGES) {
+                profiles.add(reader.readBuiltIn(LdLocale.fromString(code)));
             }
-            List<LanguageProfile> profiles = new LanguageProfileReader().readBuiltIn(locales);
-            detector = LanguageDetectorBuilder.create(NgramExtractors.standard())
+            Map<LdLocale, Double> priorities = new HashMap<>();
+            for (LanguageProfile profile : profiles) {
+                String code = profile.getLocale().getLanguage();
+                boolean favoured = code.equals("en") || code.equals("es");
+                priorities.put(profile.getLocale(), favoured ? 1.0 : OTHER_LANGUAGE_PRIORITY);
+            }
+            // Three-letter sequences only, padded and filtered as the library's standard ones:
+            // the single letters and pairs that Spanish and Italian share outweigh the few
+            // sequences that tell them apart in a short sentence.
+            NgramExtractor trigrams = NgramExtractor.gramLength(3)
+                    .filter(StandardNgramFilter.getInstance()).textPadding(' ');
+            detector = LanguageDetectorBuilder.create(trigrams)
                     .withProfiles(profiles)
                     .languagePriorities(priorities)
                     .build();
@@ -100,20 +106,6 @@ public final class LanguageIdentifier {
             return UNDETERMINED;
         }
         // Only the language is named, so both Chinese profiles answer "zh".
-        String language = candidates.get(0).getLocale().getLanguage();
-        if (CONFUSABLE.contains(language) && countLetters(text) < MIN_LETTERS_FOR_CONFUSABLE) {
-            return UNDETERMINED;
-        }
-        return language;
-    }
-
-    private static int countLetters(String text) {
-        int letters = 0;
-        for (int i = 0; i < text.length(); i++) {
-            if (Character.isLetter(text.charAt(i))) {
-                letters++;
-            }
-        }
-        return letters;
+        return candidates.get(0).getLocale().getLanguage();
     }
 }

@@ -45,6 +45,7 @@ import spanish.espanol.traductor.translator.Main.ChatHistoryModel;
 import spanish.espanol.traductor.translator.R;
 import spanish.espanol.traductor.translator.Util.CustomModel;
 import spanish.espanol.traductor.translator.Util.JsonParserOfLang;
+import spanish.espanol.traductor.translator.Util.LanguageDetector;
 import spanish.espanol.traductor.translator.Util.NetworkDialog;
 import spanish.espanol.traductor.translator.Util.PrefHelper;
 import spanish.espanol.traductor.translator.Util.VolumeThread;
@@ -140,9 +141,26 @@ public class VoiceConversationTest {
     }
 
     @Test
-    public void speechInAnotherLanguageIsRefused() {
+    public void shortSpanishIsIdentifiedAndShortFrenchRefused() {
+        for (String spanish : new String[]{"mi hermana tiene un gato blanco", "tengo un gato negro",
+                "necesito un médico", "mi amigo tiene un coche"}) {
+            List<String> found = new ArrayList<>();
+            LanguageDetector.detectLanguage(spanish, new LanguageDetector.LanguageDetectCallback() {
+                @Override
+                public void onDetected(String code) {
+                    found.add(code);
+                }
+
+                @Override
+                public void onError(String error) {
+                    found.add(error);
+                }
+            });
+            waitFor(() -> !found.isEmpty());
+            assertEquals(spanish, "es", found.get(0));
+        }
         VoiceTranslationActivity a = Relay.fromHome(R.id.btnConversation);
-        say(a, R.id.imgSpeakMe, 101, "en-US", "Bonjour tout le monde, comment allez-vous aujourd'hui ?");
+        say(a, R.id.imgSpeakMe, 101, "en-US", "je voudrais un café");
         String refused = a.getString(R.string.only_english_and_spanish_languages_are_supported);
         waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rvChatTranslation)).getAdapter().getItemCount());
