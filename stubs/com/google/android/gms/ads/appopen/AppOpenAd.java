@@ -2,6 +2,7 @@
 // once, on the main thread.
 package com.google.android.gms.ads.appopen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,6 +17,8 @@ public abstract class AppOpenAd {
         LoadAdError error = new LoadAdError("No fill: ads are not served in this build");
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
     }
+
+    public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback {
 

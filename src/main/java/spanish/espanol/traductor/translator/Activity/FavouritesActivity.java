@@ -20,10 +20,9 @@ import spanish.espanol.traductor.translator.adapter.FavouritesAdapter;
 
 /**
  * Starred dictionary words. A row opens the word's meaning or deletes it; the delete button opens
- * HistoryDeleteActivity, and the list is read again when that screen reports a deletion.
+ * HistoryDeleteActivity. The list is read again whenever the screen comes back.
  */
 public class FavouritesActivity extends BaseActivity {
-    private static final int REQUEST_DELETE = 200;
     ImageView img_back, ll_Delete;
     LinearLayout ll_notFav;
     GifImageView progress;
@@ -47,18 +46,14 @@ public class FavouritesActivity extends BaseActivity {
         img_back.setOnClickListener(v -> onBackPressed());
         ll_Delete.setOnClickListener(v -> {
             Constant.trackEvent("_deleteClick", this);
-            startActivityForResult(new Intent(this, HistoryDeleteActivity.class), REQUEST_DELETE);
+            startActivity(new Intent(this, HistoryDeleteActivity.class));
         });
-
-        loadFavourites();
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_DELETE && resultCode == RESULT_OK) {
-            loadFavourites();
-        }
+    protected void onResume() {
+        super.onResume();
+        loadFavourites();
     }
 
     private void loadFavourites() {

@@ -60,6 +60,8 @@ public class AppApplication extends MultiDexApplication implements
     private static AppApplication application;
 
     public static AppOpenManager appOpenManager;
+    /** The activity started last, over which AppOpenManager shows its ad; null once destroyed. */
+    Activity currentActivity;
     public FirebaseAnalytics mFirebaseAnalytics;
 
     private ExecutorService backgroundExecutor;
@@ -282,6 +284,7 @@ public class AppApplication extends MultiDexApplication implements
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
+        currentActivity = activity;
         // A count going from 0 to 1 means the app came to the foreground, unless the last stop was
         // a rotation.
         activityReferences++;
@@ -334,6 +337,9 @@ public class AppApplication extends MultiDexApplication implements
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

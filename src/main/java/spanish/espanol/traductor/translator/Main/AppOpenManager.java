@@ -1,5 +1,8 @@
 package spanish.espanol.traductor.translator.Main;
 
+import android.app.Activity;
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -14,8 +17,9 @@ import spanish.espanol.traductor.translator.Activity.LauncherActivity;
 import spanish.espanol.traductor.translator.R;
 
 /**
- * Asks for an app-open ad each time the app comes to the foreground, unless the user has paid,
- * the device is offline, or the splash's own ad is on screen.
+ * Each time the app comes to the foreground, shows the app-open ad it holds over the activity in
+ * front, or asks for one, unless the user has paid, the device is offline, or the splash's own ad
+ * is on screen.
  */
 public class AppOpenManager implements LifecycleObserver {
     private final AppApplication application;
@@ -30,8 +34,15 @@ public class AppOpenManager implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (Constant.isAdsEnable(application) || !ConnectivityReceiver.isConnected()
-                || (LauncherActivity.isAdFlow && !LauncherActivity.AdsClose)
-                || appOpenAd != null || isLoadingAd) {
+                || (LauncherActivity.isAdFlow && LauncherActivity.AdsClose) || isLoadingAd) {
+            return;
+        }
+        if (appOpenAd != null) {
+            Activity activity = application.currentActivity;
+            if (activity != null) {
+                appOpenAd.show(activity);
+                appOpenAd = null;
+            }
             return;
         }
         isLoadingAd = true;
@@ -45,6 +56,7 @@ public class AppOpenManager implements LifecycleObserver {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.e("AppOpenManager", "App open ad failed to load: " + loadAdError.getMessage());
                         isLoadingAd = false;
                     }
                 });

@@ -159,48 +159,64 @@ public class DictionaryTest {
     }
 
     @Test
-    public void favouritesListOpenDeleteAndDeleteScreen() {
+    public void favouritesListFollowsUnstarDeleteAndDeleteScreen() {
         StoreDictionarySQLiteHelper store = new StoreDictionarySQLiteHelper(openDictionary());
-        for (String w : new String[]{"house", "dog", "cat"}) {
-            Activity m = meaning(w);
-            RecyclerView spanish = page(m, 0);
-            await(() -> spanish.getChildCount() > 0);
-            spanish.getChildAt(0).findViewById(R.id.img_favorite).performClick();
+        for (String w : new String[]{"house", "dog", "cat", "book"}) {
+            star(meaning(w));
         }
         Activity dictionary = openDictionary();
         dictionary.findViewById(R.id.img_favorite).performClick();
-        Activity favourites = follow(dictionary, FavouritesActivity.class);
+        ActivityController<FavouritesActivity> screen = Robolectric.buildActivity(
+                FavouritesActivity.class, shadowOf(dictionary).getNextStartedActivity()).setup();
+        Activity favourites = screen.get();
         RecyclerView rows = favourites.findViewById(R.id.rv_fav);
         layout(favourites);
-        assertEquals(Arrays.asList("house", "dog", "cat"), shown(rows));
+        assertEquals(Arrays.asList("house", "dog", "cat", "book"), shown(rows));
 
+        // A row opens its meaning; un-starred there, it is gone on coming back.
         rows.getChildAt(1).performClick();
-        assertEquals("dog", shadowOf(favourites).getNextStartedActivity().getStringExtra("word"));
+        Intent opened = shadowOf(favourites).getNextStartedActivity();
+        assertEquals("dog", opened.getStringExtra("word"));
+        star(Robolectric.buildActivity(WordMeaningActivity.class, opened).setup().get());
+        comeBack(screen);
+        assertEquals(Arrays.asList("house", "cat", "book"), shown(rows));
+
         rows.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         assertFalse(store.isWordFavorite("house"));
 
-        // The delete screen, started for result: one row, then all.
+        // The delete screen: one row, then all.
         favourites.findViewById(R.id.ll_Delete).performClick();
-        Intent asked = shadowOf(favourites).getNextStartedActivityForResult().intent;
+        Intent asked = shadowOf(favourites).getNextStartedActivity();
         Activity delete = Robolectric.buildActivity(HistoryDeleteActivity.class, asked).setup().get();
         ListView list = delete.findViewById(R.id.deleteListview);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         layout(delete);
         list.getChildAt(0).findViewById(R.id.deleteWord).performClick();
         assertTrue(delete.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
-        shadowOf(favourites).receiveResult(asked, Activity.RESULT_OK, null);
-        layout(favourites);
-        assertEquals(Arrays.asList("cat"), shown(rows));
+        comeBack(screen);
+        assertEquals(Arrays.asList("book"), shown(rows));
 
         delete = Robolectric.buildActivity(HistoryDeleteActivity.class, asked).setup().get();
         ListView list2 = delete.findViewById(R.id.deleteListview);
         await(() -> list2.getAdapter() != null);
         delete.findViewById(R.id.ll_Delete).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
-        shadowOf(favourites).receiveResult(asked, Activity.RESULT_OK, null);
+        assertTrue(delete.isFinishing());
+        comeBack(screen);
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.ll_notFav).getVisibility());
         assertFalse(store.hasFavoriteWords());
+    }
+
+    /** Taps the star of a meaning screen's Spanish tab. */
+    private static void star(Activity meaning) {
+        RecyclerView spanish = page(meaning, 0);
+        await(() -> spanish.getChildCount() > 0);
+        spanish.getChildAt(0).findViewById(R.id.img_favorite).performClick();
+    }
+
+    /** The screen comes back to the front after the one it opened finishes. */
+    private static void comeBack(ActivityController<? extends Activity> screen) {
+        screen.pause().stop().restart().resume();
+        layout(screen.get());
     }
 
     // Home → dictionary, as a person gets there.

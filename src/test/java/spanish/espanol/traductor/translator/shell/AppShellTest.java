@@ -17,12 +17,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -182,6 +187,33 @@ public class AppShellTest {
         assertEquals(View.VISIBLE, open(NewHomeActivity.class).findViewById(R.id.img_in_app_purchase).getVisibility());
         SpUtil.getInstance().putBoolean("is_purchased", true);
         assertEquals(View.GONE, open(NewHomeActivity.class).findViewById(R.id.img_in_app_purchase).getVisibility());
+    }
+
+    @Test
+    public void appOpenAdIsAskedForOnlyOnceTheSplashAdIsDismissed() {
+        idle(2); // the application makes its AppOpenManager 1.5 s after it starts
+        ShadowLog.clear();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        // The launcher's splash ad is on screen.
+        LauncherActivity.isAdFlow = true;
+        LauncherActivity.AdsClose = true;
+        try {
+            comeToForeground(process);
+            assertTrue(ShadowLog.getLogsForTag("AppOpenManager").isEmpty());
+            LauncherActivity.AdsClose = false;
+            comeToForeground(process);
+            assertFalse(ShadowLog.getLogsForTag("AppOpenManager").isEmpty());
+        } finally {
+            LauncherActivity.isAdFlow = false;
+            LauncherActivity.AdsClose = true;
+        }
+    }
+
+    /** The host's part: the app goes to the background and comes back. */
+    private static void comeToForeground(LifecycleRegistry process) {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        idle(1);
     }
 
     @Test
