@@ -56,7 +56,8 @@ public class AppOpenManager implements LifecycleObserver {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.e("AppOpenManager", "App open ad failed to load: " + loadAdError.getMessage());
+                        Log.e("AppOpenManager", "App open ad failed to load: "
+                                + loadAdError.getMessage());
                         isLoadingAd = false;
                     }
                 });
