@@ -110,8 +110,8 @@ public class ExportData {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
         // A receiver that reads only EXTRA_TEXT still gets the styled conjugation text.
         sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(conjugations));
-        // Both extras carry the Spanned produced by Html.fromHtml, not the raw markup string.
-        sendIntent.putExtra(Intent.EXTRA_HTML_TEXT, Html.fromHtml(conjugations));
+        // The HTML extra carries the markup itself, as a string.
+        sendIntent.putExtra(Intent.EXTRA_HTML_TEXT, conjugations);
         return sendIntent;
     }
 

@@ -144,7 +144,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-             finish();
+             onBackPressed();
             }
         });
 

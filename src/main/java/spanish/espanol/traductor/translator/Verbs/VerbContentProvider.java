@@ -214,15 +214,21 @@ public class VerbContentProvider extends ContentProvider {
     
     /**
      * This appends a column that is non-null only when the verb has a favourite row, which relies
-     * on the LEFT OUTER JOIN with favourite. For example, {"_id","spanish"} becomes
-     * {"_id","spanish","favourite._id as 'favourite_available'"}. A null projection yields only
-     * that one column.
+     * on the LEFT OUTER JOIN with favourite. A bare "_id" is the verb's, since every joined table
+     * has one. For example, {"_id","spanish"} becomes
+     * {"verb._id","spanish","favourite._id as 'favourite_available'"}. A null projection yields
+     * only that one column.
      */
     private String[] addFavouriteToProjections(String[] projection) {
         if (projection == null) {
             projection = new String[1];
         } else {
             projection = Arrays.copyOf(projection, projection.length + 1);
+            for (int i = 0; i < projection.length - 1; ++i) {
+                if ("_id".equals(projection[i])) {
+                    projection[i] = "verb._id";
+                }
+            }
         }
         projection[projection.length - 1] = "favourite._id as 'favourite_available'";        
         return projection;
@@ -407,7 +413,8 @@ public class VerbContentProvider extends ContentProvider {
      */
     private Cursor executeSearchQuery(Uri uri, String[] projection, String selection, String[] selectionArgs,
                                      String sortOrder, int uriType, DataHelper db) {
-        String query = uri.getLastPathSegment();
+        // "verbs/search_verbs" and "verbs/search_suggest_query" carry no term.
+        String query = uri.getPathSegments().size() > 2 ? uri.getLastPathSegment() : null;
         if (query == null) {
             query = "";
         } else {
@@ -655,8 +662,8 @@ public class VerbContentProvider extends ContentProvider {
                 // Every row in this join is a favourite, so favourite_available is the constant 1.
                 projection[projection.length - 1] = "1 as 'favourite_available'";
                 // The join condition is written into the table expression itself instead of going
-                // through appendWhere.
-                tableName = "favourite, verb where favourite.verbid = verb._id";
+                // through appendWhere, so a caller's selection becomes the only WHERE.
+                tableName = "favourite INNER JOIN verb ON favourite.verbid = verb._id";
                 qb.setTables(tableName);
                 break;
             case 140:

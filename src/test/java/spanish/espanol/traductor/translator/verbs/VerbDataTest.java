@@ -66,6 +66,8 @@ public class VerbDataTest {
                 "conjugation_type_id"), "verb");
         assertEquals(124, hablar.size());
         assertEquals("hablaría", hablar.get(0));
+        assertEquals(10, column(resolver.query(VerbContentProvider.VERBS_URI, new String[]{"_id", "spanish"},
+                null, null, null), "_id").size());
         assertEquals("[C, D, E, H, I, P, S, T, V]", column(resolver.query(Uri.parse(BASE + "/sections"),
                 new String[]{"section", "position"}, "lang_code = ?", new String[]{"es"}, "position"), "section").toString());
 
@@ -74,6 +76,8 @@ public class VerbDataTest {
         resolver.insert(VerbContentProvider.FAVOURITES_URI, favourite);
         assertEquals("[ser]", column(resolver.query(VerbContentProvider.FAVOURITES_URI,
                 new String[]{"distinct verb._id", "spanish"}, null, null, null), "spanish").toString());
+        assertEquals("[ser]", column(resolver.query(VerbContentProvider.FAVOURITES_URI,
+                new String[]{"spanish"}, "verb._id = ?", new String[]{"8"}, null), "spanish").toString());
         assertEquals("[1]", column(resolver.query(VerbContentProvider.VERBS_URI, new String[]{"spanish"},
                 "verb._id = 8", null, null), "favourite_available").toString());
         assertEquals(1, resolver.delete(VerbContentProvider.FAVOURITES_URI, "verbid=?", new String[]{"8"}));

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -158,7 +159,8 @@ public class VerbScreensTest {
 
         Intent toConjugations = tap(index, list, 3);
         assertEquals(4L, toConjugations.getLongExtra("selectedVerbId", -1));
-        ConjugationsActivity screen = open(toConjugations);
+        ActivityController<ConjugationsActivity> controller = Robolectric.buildActivity(ConjugationsActivity.class, toConjugations).setup();
+        ConjugationsActivity screen = controller.get();
         assertTitle("hablar", "to speak", screen);
         assertEquals(4, ((TabLayout) screen.findViewById(R.id.sliding_tabs)).getTabCount());
         List<String> indicative = forms(screen, 0);
@@ -171,7 +173,10 @@ public class VerbScreensTest {
 
         ListView rows = shownGroup(screen).getListView();
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.audio_play_button).performClick();
-        assertEquals("hablando", shadowOf(speech(screen)).getLastSpokenText());
+        TextToSpeech engine = speech(screen);
+        assertEquals("hablando", shadowOf(engine).getLastSpokenText());
+        controller.destroy(); // leaving the screen lets its speech engine go
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     @Test
@@ -220,7 +225,7 @@ public class VerbScreensTest {
         ((RadioButton) settings.findViewById(R.id.rbn_sort_by_translated)).setChecked(true);
         ((RadioButton) settings.findViewById(R.id.rbn_descriptions_original)).setChecked(true);
         ((Spinner) settings.findViewById(R.id.settings_audio_language_spinner)).setSelection(1); // us
-        settings.onBackPressed();
+        settings.findViewById(R.id.img_back).performClick(); // the back arrow saves like the back key
         Intent result = shadowOf(settings).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertTrue(result.getBooleanExtra("changed", false));
@@ -234,12 +239,16 @@ public class VerbScreensTest {
         shadowOf(speech(screen)).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
         assertEquals("es_US", shadowOf(speech(screen)).getCurrentLanguage().toString());
 
-        // Clear history empties Recent; "history: no" keeps new verbs out of it.
-        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // Clear history empties Recent; "history: no" keeps new verbs out of it, and drops the tab.
+        shadowOf(index).clickMenuItem(R.id.menu_upgrade);
+        request = shadowOf(index).getNextStartedActivityForResult();
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class, request.intent).setup().get();
         again.findViewById(R.id.btn__history_clear).performClick();
         tab(index, 2, 0);
         ((RadioButton) again.findViewById(R.id.rbn_history_no)).setChecked(true);
         again.onBackPressed();
+        shadowOf(index).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        assertEquals(2, ((TabLayout) index.findViewById(R.id.sliding_tabs)).getTabCount());
         open(tap(index, tab(index, 0, 10), 0));
         assertEquals(0, count(VerbContentProvider.HISTORY_URI));
     }

@@ -86,8 +86,7 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
 
         final ItemConjugation item = itemConjugationList.get(position);
 
-        // A layout is inflated only for types 0 and 2. For type 1 the view passed in is returned
-        // unchanged.
+        // A layout is inflated only for types 0 and 2. Type 1, an ad row, gets an empty view.
         if (view == null) {
             LayoutInflater inflater = activity.getLayoutInflater();
             if (getItemViewType(position) == 0)
@@ -95,6 +94,8 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
 
             else if (getItemViewType(position) == 2) {
                 view = inflater.inflate(R.layout.item_conjugation, parent, false);
+            } else {
+                view = new View(activity);
             }
         }
 
@@ -248,6 +249,11 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
             return null;
     }
 
+
+    /** Called when the list's view goes, so the engine's service connection goes with it. */
+    public void shutdown() {
+        toSpeech.shutdown();
+    }
 
     /**
      * Must equal the number of distinct values returned by getItemViewType().

@@ -103,7 +103,7 @@ public class Conjugations extends Fragment {
 		pager = rootView.findViewById(R.id.conjugations_viewpager);
 		// The adapter copies the verb fields into each tab's arguments when it is built, so it
 		// must be created after those fields are loaded above.
-		pager.setAdapter(new TabFragmentPagerAdapter(getFragmentManager(), getActivity()));
+		pager.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), getActivity()));
 
 		TabLayout tabLayout = rootView.findViewById(R.id.sliding_tabs);
 		tabLayout.setupWithViewPager(pager);
@@ -353,6 +353,7 @@ public class Conjugations extends Fragment {
 								new String[]{String.valueOf(cursor.getLong(
 										cursor.getColumnIndexOrThrow("verbid")))});
 		}
+		cursor.close();
 
 		// Observers of the history uri are told to reload after the insert and trims.
 		getActivity().getContentResolver().notifyChange(VerbContentProvider.HISTORY_URI, null);

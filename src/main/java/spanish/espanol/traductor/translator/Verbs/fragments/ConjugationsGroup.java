@@ -123,11 +123,13 @@ public class ConjugationsGroup extends ListFragment
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.conjugations_list_verb_fragment, null);
 
-        // The three-argument registerReceiver overload exists only from API 26. On older devices
-        // no receiver is registered, so TAB.REFRESH broadcasts never reach this fragment there.
+        // The three-argument registerReceiver overload exists only from API 26. Older devices use
+        // the two-argument one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getActivity().registerReceiver(receiver, new IntentFilter("TAB.REFRESH"),
                     Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, new IntentFilter("TAB.REFRESH"));
         }
 
         // conj_type is an ordinal into ConjugationType.values(). A missing key reads as 0, the
@@ -642,10 +644,11 @@ public class ConjugationsGroup extends ListFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ((ArrayAdapterConjugations) conjugationArrayAdapter).shutdown();
         try {
             // This pairs with the registration in onCreateView. IllegalArgumentException is thrown
-            // when the receiver was never registered, as on devices below API 26, so it is caught
-            // here rather than left to crash the view teardown.
+            // when the receiver was never registered, so it is caught here rather than left to
+            // crash the view teardown.
             requireActivity().unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

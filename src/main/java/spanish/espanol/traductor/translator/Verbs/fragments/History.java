@@ -146,9 +146,8 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
                         "voice_available",
                 };
             }
-            // Italian, Portuguese and French keep the empty projection
             else if (AppUtils.isItalian(getActivity())) {
-                String[] italianProjection = new String[] {
+                projection = new String[] {
                         _id,
                         "italian",
                         "english",
@@ -161,7 +160,7 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
                 };
             }
             else if (AppUtils.isPortuguese(getActivity())) {
-                String[] portugueseProjection = new String[] {
+                projection = new String[] {
                         _id,
                         "portuguese",
                         "english",
@@ -174,7 +173,7 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
                 };
             }
             else if (AppUtils.isFrench(getActivity())) {
-                String[] frenchProjection = new String[] {
+                projection = new String[] {
                         _id,
                         "french",
                         "english",

@@ -51,9 +51,9 @@ public class Index extends Fragment {
 
 	private void setupViewPager(ViewPager viewPager) {
 
-		// The pages live in the activity's fragment manager, and are added in the order the tabs
-		// show.
-		pagerAdapter = new IndexPagerAdapter(getActivity().getSupportFragmentManager());
+		// The pages live in this fragment's child fragment manager, and are added in the order the
+		// tabs show.
+		pagerAdapter = new IndexPagerAdapter(getChildFragmentManager());
 		pagerAdapter.addFrag(new VerbList(), "List");
 		pagerAdapter.addFrag(new Favourites(), "Favorite");
 		pagerAdapter.addFrag(new History(), "Recent");
@@ -95,8 +95,9 @@ public class Index extends Fragment {
 	public void onResume() {
 		super.onResume();
 		// The adapter is only notified when the use_history setting gives a different count from
-		// the snapshot.
+		// the snapshot, which then takes the new count.
 		if(getNumberOfTabsToDisplay() != numberOfTabs) {
+			numberOfTabs = getNumberOfTabsToDisplay();
 			if (pagerAdapter != null) {
 				pagerAdapter.notifyDataSetChanged();
 			}
@@ -150,9 +151,10 @@ public class Index extends Fragment {
 			return mFragmentTitleList.get(position);
 		}
 
+		// Without history the last page, Recent, is left out.
 		@Override
 		public int getCount() {
-			return mFragmentList.size();
+			return getNumberOfTabsToDisplay();
 		}
 		
 		public Fragment getCurrentFragment() {

@@ -208,7 +208,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
                     baseUri,
                     proj = new String[]{"section", "position"},
                     "lang_code = ?",
-                    new String[]{sortByLang ? locale1 : locale},
+                    new String[]{sortByLang && locale1 != null ? locale1 : locale},
                     "position"
             );
         } else {

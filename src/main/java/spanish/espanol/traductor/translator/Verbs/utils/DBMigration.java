@@ -62,6 +62,7 @@ public class DBMigration {
                 long verb_id = favCursor.getLong(favCursor.getColumnIndexOrThrow("verbid"));
                 favourites.add(verb_id);
             }
+            favCursor.close();
 
             // Fetch history
             LinkedHashMap<Long, Long> history = new LinkedHashMap<>();
@@ -75,6 +76,8 @@ public class DBMigration {
                 // at the position where it was first seen.
                 history.put(verb_id, timestamp);
             }
+            histCursor.close();
+            db.close();
 
             to_return = new DatabaseMigrationSettings(favourites, history);
 
