@@ -46,6 +46,7 @@ public class DictionarySQLiteAssetHelper extends SQLiteAssetHelper {
             // If no results, search in Hindi
             if (c.getCount() == 0) {
                 // The hindi column is searched only when the English search found nothing.
+                c.close();
                 c = readableDatabase.rawQuery(
                         "SELECT * FROM ENGLISH_HINDI " +
                                 "WHERE hindi LIKE ? " +

@@ -178,7 +178,7 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
             // point reads only the in-memory lists.
             cursor.close();
             sqLiteAssetHelper.close();
-            if (TextUtils.isEmpty(constraint)) {
+            if (!TextUtils.isEmpty(constraint)) {
                 final String pattern = constraint.toString().toLowerCase(Locale.ROOT);
                 final Iterator<String> iterator = english.iterator();
                 while (iterator.hasNext()) {

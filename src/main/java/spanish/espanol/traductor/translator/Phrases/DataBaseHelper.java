@@ -57,7 +57,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         super(context, name, factory, version);
         this.context = context;
         // Opening here runs onCreate or onUpgrade during construction, before initialize stores
-        // this instance. This per-instance handle is used only by updateTable.
+        // this instance.
         writableDatabase = this.getWritableDatabase();
     }
 
@@ -188,6 +188,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 titleList.add(title_model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return titleList;
     }
 
@@ -203,8 +204,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(KEY_FAVORITE, status);
         // Matches the row by _id in the data table and stores status as given. The favourites
-        // queries only count rows whose value is 1.
-        writableDatabase.update(TABLE_CATEGORY_DETAIL, values, KEY_ID + "=" + Id, null);
+        // queries only count rows whose value is 1. The read methods close the shared handle, so
+        // the helper's open one is asked for here.
+        getWritableDatabase().update(TABLE_CATEGORY_DETAIL, values, KEY_ID + "=" + Id, null);
     }
 
     /**
@@ -239,6 +241,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 movieList.add(categoryModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return movieList;
     }
 
@@ -289,6 +292,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 movieList.add(categoryModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return movieList;
     }
 
@@ -322,6 +326,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 movieList.add(categoryModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return movieList;
     }
 

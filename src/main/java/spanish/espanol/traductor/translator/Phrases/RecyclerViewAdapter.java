@@ -33,6 +33,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         this.context = context;
         this.categoryModelList = categoryModelList;
         dataBaseHelper = DataBaseHelper.getInstance(context, "learnspanish.sqlite");
+        textToSpeech = new TextToSpeech(context, this);
     }
 
     @NonNull
@@ -43,8 +44,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        textToSpeech = new TextToSpeech(context, this);
-
         final CategoryModel categoryModel = categoryModelList.get(position);
         holder.englishText.setText(categoryModel.getEnglish());
 
@@ -68,6 +67,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             @Override
             public void onClick(View v) {
                 dataBaseHelper.updateTable(1, categoryModel.get_id());
+                categoryModel.setStrFavourite(1);
                 holder.favIcon.setVisibility(View.VISIBLE);
                 holder.favLineIcon.setVisibility(View.GONE);
             }
@@ -78,6 +78,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             @Override
             public void onClick(View v) {
                 dataBaseHelper.updateTable(0, categoryModel.get_id());
+                categoryModel.setStrFavourite(0);
                 holder.favIcon.setVisibility(View.GONE);
                 holder.favLineIcon.setVisibility(View.VISIBLE);
             }

@@ -39,6 +39,7 @@ public class RecyclerViewFavoriteAdapter extends RecyclerView.Adapter<RecyclerVi
         this.txt_notextfound = txt_notextfound;
         this.favInterface = favInterface;
         dataBaseHelper = DataBaseHelper.getInstance(context, "learnspanish.sqlite");
+        toSpeech = new TextToSpeech(context, RecyclerViewFavoriteAdapter.this);
     }
 
     @NonNull
@@ -49,8 +50,6 @@ public class RecyclerViewFavoriteAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        toSpeech = new TextToSpeech(context, RecyclerViewFavoriteAdapter.this);
-
         final CategoryModel categoryModel = categoryModelList.get(position);
         holder.englishText.setText(categoryModel.getEnglish());
         holder.translateText.setText(categoryModel.getTranslate().replaceAll("\n", ""));

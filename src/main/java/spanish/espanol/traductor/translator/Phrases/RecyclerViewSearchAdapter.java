@@ -33,6 +33,7 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
         this.context = context;
         this.categoryModelList = categoryModelList;
         dataBaseHelper = DataBaseHelper.getInstance(context, "learnspanish.sqlite");
+        textToSpeech = new TextToSpeech(context, this);
     }
 
     @NonNull
@@ -43,8 +44,6 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        textToSpeech = new TextToSpeech(context, this);
-
         final CategoryModel categoryModel = categoryModelList.get(position);
         holder.englishText.setText(categoryModel.getEnglish());
         // Line breaks are removed before display. The spoken text is read back from this view.
@@ -64,6 +63,7 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
             public void onClick(View v) {
                 // Stores 1 for this phrase and swaps the icons in place.
                 dataBaseHelper.updateTable(1, categoryModel.get_id());
+                categoryModel.setStrFavourite(1);
                 holder.favIcon.setVisibility(View.VISIBLE);
                 holder.favLineIcon.setVisibility(View.GONE);
             }
@@ -74,6 +74,7 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
             public void onClick(View v) {
                 // Stores 0. Unlike the favorites list, the row is not removed.
                 dataBaseHelper.updateTable(0, categoryModel.get_id());
+                categoryModel.setStrFavourite(0);
                 holder.favIcon.setVisibility(View.GONE);
                 holder.favLineIcon.setVisibility(View.VISIBLE);
             }

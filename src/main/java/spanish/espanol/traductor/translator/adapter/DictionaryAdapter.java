@@ -41,6 +41,7 @@ public class DictionaryAdapter {
 
         // No English match: look the word up as Spanish instead
         if (strMeaningList == null) {
+            cursor.close();
             cursor = sqLiteDatabase.rawQuery("select group_concat(en, ', ') from  dict_en_es " +
                     "WHERE es LIKE ?", new String[]{strEnglish});
             if (cursor.moveToFirst()) {

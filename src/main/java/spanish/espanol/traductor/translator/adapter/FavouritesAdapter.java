@@ -81,7 +81,9 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
             // The database entry is removed first, matched by word text, and then the list row is
             // removed.
             dbHelper.delteSavedWord(wc.getWord());
-            removeItem(position);
+            // The row's position now, which is none once it has been removed.
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) removeItem(current);
         });
     }
 

@@ -76,7 +76,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             Constant.trackEvent("_deleteClick", context);
             // Deletes from history by word text before removing the row from the list.
             dbHelper.deleteHistoryWord(wc.getWord());
-            removeItem(position);
+            // The row's position now, which is none once it has been removed.
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) removeItem(current);
         });
     }
 

@@ -181,7 +181,11 @@ public class DictionaryTest {
         comeBack(screen);
         assertEquals(Arrays.asList("house", "cat", "book"), shown(rows));
 
-        rows.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        View bin = rows.getChildAt(0).findViewById(R.id.iv_delete);
+        bin.performClick();
+        bin.performClick(); // a second tap on the row going away removes no other row
+        layout(favourites);
+        assertEquals(Arrays.asList("cat", "book"), shown(rows));
         assertFalse(store.isWordFavorite("house"));
 
         // The delete screen: one row, then all.

@@ -1,6 +1,7 @@
 package spanish.espanol.traductor.translator.phrases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +58,13 @@ public class PhrasesTest {
         assertEquals("Hola", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         // The star marks the phrase and back: the favourites list gains and loses it.
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         hello.findViewById(R.id.item_fav_line).performClick();
+        rows.getAdapter().notifyDataSetChanged(); // bound again, as after scrolling away and back
+        layout(detail);
+        hello = rows.getChildAt(0);
         assertEquals(View.VISIBLE, hello.findViewById(R.id.item_fav).getVisibility());
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance()); // one voice for the list
         assertTrue(favourites(grid).contains("Hello"));
         hello.findViewById(R.id.item_fav).performClick();
         assertEquals(View.VISIBLE, hello.findViewById(R.id.item_fav_line).getVisibility());
