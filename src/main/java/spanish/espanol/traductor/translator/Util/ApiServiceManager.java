@@ -66,6 +66,7 @@ public class ApiServiceManager {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) {
+                        response.close();
                         callback.onFailure("Server error.");
                         return;
                     }

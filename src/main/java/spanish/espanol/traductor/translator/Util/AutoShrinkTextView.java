@@ -154,7 +154,7 @@ public class AutoShrinkTextView extends AppCompatTextView {
                     dots.append("\u2022");
 
                 String result;
-                if (baseText.length() > 0)
+                if (baseText != null && baseText.length() > 0)
                     result = baseText + " " + dots;
                 else
                     result = dots.toString();
@@ -203,6 +203,14 @@ public class AutoShrinkTextView extends AppCompatTextView {
         } catch (Exception e) {
             super.setText(text);
         }
+    }
+
+    // A closed screen would otherwise keep the dot loop and the endless fade running.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (isDotAnimationRunning)
+            stopLoadingDots(baseText == null ? "" : baseText.toString());
     }
 
     public void stopLoadingDots(String finalText) {

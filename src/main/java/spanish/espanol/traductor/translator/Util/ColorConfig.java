@@ -20,7 +20,7 @@ public class ColorConfig {
             light_green, yellow, orange, brown, gray};
 
     public static int randomColor() {
-        double random = Math.random() * (colors.length - 1);
+        double random = Math.random() * colors.length;
         return Color.parseColor(colors[(int) random]);
     }
 

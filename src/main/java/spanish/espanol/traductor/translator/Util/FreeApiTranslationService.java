@@ -281,9 +281,15 @@ public class FreeApiTranslationService {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // The body is read before the status check. Any IOException from reading
-                    // propagates to OkHttp, so no callback fires in that case.
-                    String responseBody = response.body() != null ? response.body().string() : "";
+                    // The body is read before the status check. A connection dropped while
+                    // reading is reported like a network error.
+                    String responseBody;
+                    try {
+                        responseBody = response.body() != null ? response.body().string() : "";
+                    } catch (IOException e) {
+                        mainHandler.post(() -> callback.onFailure("Network error: " + e.getMessage()));
+                        return;
+                    }
 
                     if (!response.isSuccessful()) {
                         mainHandler.post(() -> callback.onFailure("API error: " + response.code()));

@@ -57,8 +57,7 @@ public class OptimizedTranslationService {
 
     /**
      * The first progress message runs directly on the calling thread. All later messages are
-     * posted to the main thread, except "Trying backup service...", which runs on the OkHttp
-     * thread.
+     * posted to the main thread.
      */
     public static void translateText(
             String inputText, 
@@ -85,7 +84,7 @@ public class OptimizedTranslationService {
                 long failTime = System.currentTimeMillis() - startTime;
                 Log.d("Translation", "RapidAPI failed in: " + failTime + "ms");
                 
-                callback.onProgress("Trying backup service...");
+                mainHandler.post(() -> callback.onProgress("Trying backup service..."));
                 
                 // Any primary failure leads here: network, non-2xx status, JSON parsing or
                 // encoding.
@@ -148,13 +147,14 @@ public class OptimizedTranslationService {
                 public void onResponse(Call call, Response response) throws IOException {
                     // A non-2xx status counts as a failure, and the body is not read.
                     if (!response.isSuccessful()) {
+                        response.close();
                         callback.onFailure("RapidAPI error: " + response.code());
                         return;
                     }
 
                     try {
-                        // string() reads the whole body into memory and closes it. An IOException
-                        // here leaves onResponse without calling either callback method.
+                        // string() reads the whole body into memory and closes it. A connection
+                        // dropped while reading fails like a bad reply.
                         String responseBody = response.body().string();
                         JSONObject jsonResponse = new JSONObject(responseBody);
                         // The expected shape is {"translated_text": {"<toLang>": "..."}}, keyed by
@@ -162,7 +162,7 @@ public class OptimizedTranslationService {
                         JSONObject translatedText = jsonResponse.getJSONObject("translated_text");
                         String translation = translatedText.getString(toLang);
                         callback.onSuccess(translation);
-                    } catch (JSONException e) {
+                    } catch (JSONException | IOException e) {
                         callback.onFailure("RapidAPI parsing error");
                     }
                 }
@@ -207,6 +207,7 @@ public class OptimizedTranslationService {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) {
+                        response.close();
                         callback.onFailure("RetryAPI error: " + response.code());
                         return;
                     }
@@ -226,7 +227,7 @@ public class OptimizedTranslationService {
                         } else {
                             callback.onFailure("No translation returned");
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | IOException e) {
                         callback.onFailure("RetryAPI parsing error");
                     }
                 }

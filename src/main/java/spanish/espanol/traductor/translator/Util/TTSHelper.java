@@ -223,9 +223,10 @@ public class TTSHelper {
 
     /**
      * The executor is shut down, so this instance cannot be reused. A later initTTS or speak will
-     * have its task rejected.
+     * have its task rejected. A speak retry still waiting is dropped with the rest of the queue.
      */
     public void release() {
+        mainHandler.removeCallbacksAndMessages(null);
         shutdownTTS();
         if (ttsExecutor != null && !ttsExecutor.isShutdown()) {
             ttsExecutor.shutdown();

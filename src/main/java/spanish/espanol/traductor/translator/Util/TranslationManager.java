@@ -147,9 +147,9 @@ public class TranslationManager {
                 return;
             }
             
-            // The coordinator occupies one pool thread while it waits on the latch. That leaves
-            // four for the requests it submits.
-            translationExecutor.execute(() -> {
+            // The coordinator waits on the latch in a thread of its own, so the five pool threads
+            // stay free for the requests of every batch.
+            new Thread(() -> {
                 if (isCancelled.get()) {
                     new Handler(Looper.getMainLooper()).post(() -> callback.onCancelled());
                     return;
@@ -251,7 +251,7 @@ public class TranslationManager {
                     new Handler(Looper.getMainLooper()).post(() -> 
                         callback.onError("Batch translation interrupted"));
                 }
-            });
+            }).start();
         }
     }
     
@@ -303,7 +303,7 @@ public class TranslationManager {
         }
         
         // Check cache first (use cleaned text for cache key)
-        String cacheKey = fromLang + "-" + toLang + "-" + cleanedText.hashCode();
+        String cacheKey = fromLang + "-" + toLang + "-" + cleanedText;
         if (translationCache.containsKey(cacheKey)) {
             callback.onSuccess(text, translationCache.get(cacheKey));
             return;
@@ -332,11 +332,14 @@ public class TranslationManager {
                 
                 Response response = translationClient.newCall(request).execute();
                 
-                // For a non-2xx status, a missing body or an unparseable reply, the cleaned text,
-                // not the raw input, is the result.
+                // A non-2xx status is an error. For a missing body or an unparseable reply, the
+                // cleaned text, not the raw input, is the result.
                 String translatedText = textToTranslate; // fall back to the cleaned text
                 try {
-                    if (response.isSuccessful() && response.body() != null) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    if (response.body() != null) {
                         String responseBody = response.body().string();
                         translatedText = parseTranslationResponse(responseBody, toLang, textToTranslate);
                     }
@@ -348,8 +351,10 @@ public class TranslationManager {
                     }
                 }
                 
-                // Cache the result
-                translationCache.put(cacheKey, translatedText);
+                // Cache the result; the untranslated fallback is not kept, so the text is asked again
+                if (!translatedText.equals(textToTranslate)) {
+                    translationCache.put(cacheKey, translatedText);
+                }
                 
                 if (!isShutdown.get()) {
                     String finalTranslatedText = translatedText;
