@@ -689,12 +689,12 @@ public class NewTranslatorActivity extends BaseActivity implements RecognitionLi
                     originalText = inputText;
                     NewTranslatorActivity.this.translatedText = translatedText;
                     isTranslated = true;
-                    // The stored codes come from the fields current when the response is handled,
-                    // not from the fromLang/toLang the request was sent with.
-                    selectedLang = toLanCode;
+                    // The stored codes are the ones the request was sent with, even if the
+                    // languages were swapped while it was pending.
+                    selectedLang = toLang;
                     // Each success writes a history row, so the icon update below shows imgHistory
                     // from the first translation on.
-                    dbHelper.insertTranslation(inputText, translatedText, fromLanCode, selectedLang);
+                    dbHelper.insertTranslation(inputText, translatedText, fromLang, selectedLang);
                     updateHistoryIconVisibility();
                     showTranslationResult(translatedText);
                     resetEditTextToWrapContent();
@@ -879,10 +879,7 @@ public class NewTranslatorActivity extends BaseActivity implements RecognitionLi
     }
 
     private void updateLanguageDirection() {
-        SharedPreferences sp = getSharedPreferences("AppPrefs", MODE_PRIVATE);
-        String language = sp.getString("app_lang", "en");
-
-        if ("es".equals(language)) {
+        if ("es".equals(fromLang)) {
             binding.tvSrc.setText(R.string.spanish);
             binding.tvDst.setText(R.string.english);
             binding.ivSrc.setImageResource(R.drawable.img_sp_flag);
@@ -1023,8 +1020,8 @@ public class NewTranslatorActivity extends BaseActivity implements RecognitionLi
         updateHistoryIconVisibility();
         updateFlagBasedOnLanguage();
         // Only when the activity was opened without language extras, each resume resets the
-        // header, hint and codes from the app-language preference. fromLang/toLang are left
-        // unchanged.
+        // header, hint and codes from fromLang/toLang, which start from the app-language
+        // preference and follow each swap.
         if (getIntent().getStringExtra("fromLanguage") == null) {
             updateLanguageDirection();
         }

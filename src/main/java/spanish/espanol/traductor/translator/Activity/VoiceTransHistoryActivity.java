@@ -248,6 +248,12 @@ public class VoiceTransHistoryActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         loadHistoryData();

@@ -78,13 +78,15 @@ public class ChatDataHelper extends SQLiteOpenHelper {
     }
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Saved messages are kept: each step adds what its version brought.
         if (oldVersion < 2) {
             db.execSQL("ALTER TABLE chatTable ADD COLUMN sessionId INTEGER DEFAULT 0");
 
         }
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CHAT);
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SESSION);
-        onCreate(db);
+        if (oldVersion < 3) {
+            db.execSQL("ALTER TABLE chatTable ADD COLUMN isDeleted TEXT DEFAULT '0'");
+            db.execSQL(CREATE_SESSIONS);
+        }
     }
 
 

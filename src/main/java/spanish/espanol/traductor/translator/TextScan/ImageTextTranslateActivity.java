@@ -114,9 +114,9 @@ public class ImageTextTranslateActivity extends BaseActivity {
                 hideKeyboard();
 
                 if (edt_input.getText().toString().length() > 0) {
-                    // Newlines are dropped first and periods then become spaces, so "Hi.\nBye" is
-                    // sent as "Hi Bye". The text shown in the field is not changed.
-                    String input_text = edt_input.getText().toString().replace("\n", "").replace(".", " ");
+                    // Newlines and periods become spaces, so "Hi.\nBye" is sent as "Hi  Bye". The
+                    // text shown in the field is not changed.
+                    String input_text = edt_input.getText().toString().replace("\n", " ").replace(".", " ");
                     // The dialog cannot be cancelled. It closes only through the success handler
                     // or the retry dialog path.
                     progressDialog.show();

@@ -165,6 +165,7 @@ public class TextImageCropActivity extends BaseActivity {
                     Toast.makeText(this,
                             R.string.text_recognizer_not_available,
                             Toast.LENGTH_SHORT).show();
+                    textRecognizer.release();
                     finish();
                     return;
                 }
@@ -200,9 +201,10 @@ public class TextImageCropActivity extends BaseActivity {
                 }
                 textRecognizer.release();
             } else {
-                // The activity stays open here, while rotate and crop remain disabled by the crop
-                // click handler.
+                // The activity stays open here, and rotate and crop work again for another try.
                 Log.e(TAG, "Crop result bitmap is null");
+                img_rotate.setEnabled(true);
+                img_crop.setEnabled(true);
                 Toast.makeText(this,
                         R.string.failed_to_crop_image,
                         Toast.LENGTH_SHORT).show();

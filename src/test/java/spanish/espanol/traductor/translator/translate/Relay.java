@@ -28,11 +28,13 @@ import spanish.espanol.traductor.translator.stubs.TranslationServer;
 /**
  * Test helper: the stub translation server behind a loopback relay that the app is pointed at.
  * The relay records each request ("GET /v1/translate?from=en&to=es&text=good morning") and can
- * make the primary service answer 503.
+ * make the primary service answer 503, or hold answers back.
  */
 public class Relay {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public volatile boolean primaryDown;
+    /** Milliseconds each answer is held back. */
+    public volatile int delay;
     private final TranslationServer server = TranslationServer.start(0);
     private final HttpServer http;
 
@@ -54,6 +56,11 @@ public class Relay {
                 c.getOutputStream().write(ex.getRequestBody().readAllBytes());
             }
             byte[] body = c.getInputStream().readAllBytes();
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             ex.sendResponseHeaders(c.getResponseCode(), body.length);
             ex.getResponseBody().write(body);
             ex.close();

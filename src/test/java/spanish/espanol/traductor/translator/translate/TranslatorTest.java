@@ -128,6 +128,18 @@ public class TranslatorTest {
         history = new DatabaseHelper(a).getAllTranslations();
         assertEquals(Arrays.asList("buenas noches", "es", "en"), Arrays.asList(history.get(0).getInputText(),
                 history.get(0).getSourceLang(), history.get(0).getTargetLang()));
+
+        // Swapped while a translation is on its way: its row keeps the languages it was asked in.
+        relay.delay = 1000;
+        ((EditText) a.findViewById(R.id.etInput)).setText("gracias");
+        ((TextView) a.findViewById(R.id.tvOutPut)).setText("");
+        a.findViewById(R.id.tvTranslate).performClick();
+        a.findViewById(R.id.imgSwap).performClick();
+        idle(500);
+        waitFor(() -> new DatabaseHelper(a).getAllTranslations().size() == 3);
+        history = new DatabaseHelper(a).getAllTranslations();
+        assertEquals(Arrays.asList("gracias", "es", "en"), Arrays.asList(history.get(0).getInputText(),
+                history.get(0).getSourceLang(), history.get(0).getTargetLang()));
     }
 
     @Test

@@ -40,6 +40,7 @@ import spanish.espanol.traductor.translator.Activity.ScreenSessionChatHistory;
 import spanish.espanol.traductor.translator.Activity.VoiceTransHistoryActivity;
 import spanish.espanol.traductor.translator.Activity.VoiceTranslationActivity;
 import spanish.espanol.traductor.translator.Databases.ChatDataHelper;
+import spanish.espanol.traductor.translator.Databases.TranslatorDatabaseHelper;
 import spanish.espanol.traductor.translator.Main.Chat;
 import spanish.espanol.traductor.translator.Main.ChatHistoryModel;
 import spanish.espanol.traductor.translator.R;
@@ -266,6 +267,18 @@ public class VoiceConversationTest {
         assertEquals(1, last.size());
         assertEquals("two", last.get(0).getWord());
         assertEquals(first, last.get(0).getSessionId());
+    }
+
+    @Test
+    public void anUpdateKeepsTheMessagesOfAnOlderConversationDatabase() {
+        db.close();
+        app.deleteDatabase("Translator.db");
+        TranslatorDatabaseHelper first = new TranslatorDatabaseHelper(app); // its first layout
+        first.insertChatData("good morning", "buenos días", "ME");
+        first.close();
+        db = new ChatDataHelper(app);
+        assertEquals("good morning", db.getTodayChatList1(0).get(0).getInput());
+        assertTrue(newSession() > 0);
     }
 
     @Test
