@@ -86,7 +86,7 @@ public class IntroActivity extends BaseActivity {
         handler = new Handler(Looper.getMainLooper());
 
         // Shakes llView every ANIM_DELAY (3000 ms) by reposting itself on animHandler.
-        // stopAutoScroll does not cancel this loop.
+        // stopAutoScroll does not cancel this loop; onDestroy does.
         animRunnable = new Runnable() {
             @Override
             public void run() {
@@ -206,6 +206,7 @@ public class IntroActivity extends BaseActivity {
         super.onDestroy();
         shouldAutoScroll = false;
         stopAutoScroll();
+        animHandler.removeCallbacks(animRunnable);
     }
 
     @Override

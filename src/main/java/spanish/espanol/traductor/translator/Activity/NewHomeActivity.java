@@ -107,16 +107,16 @@ public class NewHomeActivity extends BaseActivity {
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this, params, () -> {
-            // The consent form opens here only when grantPermission() is true, which can happen
-            // only on API 33+ with notifications allowed. Otherwise it is opened from
-            // requestPermission() or onRequestPermissionsResult().
-            if (grantPermission() && consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED
+            // The consent form opens here below API 33, where onResume may have asked before the
+            // status was known, and on API 33+ with notifications allowed. Otherwise it is opened
+            // from onRequestPermissionsResult().
+            if ((grantPermission() || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+                    && consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED
                     && consentInformation.isConsentFormAvailable()) {
                 Log.e("TAG", "====Create==");
                 runOnUiThread(this::loadForm);
             }
-        }, error -> {
-        });
+        }, error -> Log.e("TAG", "Consent info update failed: " + error.getMessage()));
 
 
 

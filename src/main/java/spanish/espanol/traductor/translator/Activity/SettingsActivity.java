@@ -75,6 +75,7 @@ public class SettingsActivity extends BaseActivity {
             public void onClick(View v) {
                 Constant.trackEvent("RateClick", SettingsActivity.this);
                 Dialog dialog = new Dialog(SettingsActivity.this);
+                rate_value = 0; // each dialog starts with no star picked
 
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_rateus);

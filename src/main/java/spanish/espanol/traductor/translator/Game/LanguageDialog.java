@@ -193,6 +193,10 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
         }, 500);
     }
 
+    public void setLangugeSelectionListener(LanguageSelectionListener languageSelectionListener) {
+        this.languageSelectionListener = languageSelectionListener;
+    }
+
     @Override
     public void onBackPressed() {
         this.dismiss();

@@ -47,7 +47,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                SettingActivity.this.onClick(v);
             }
         });
 
@@ -63,15 +63,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             setResult(RESULT_OK, null);
             finish();
             overridePendingTransition(R.anim.slide_left_to_right_2, R.anim.slide_left_to_right_1);
-        } else if (i == R.id.gridDot) {
+        } else if (i == R.id.gridDot || i == R.id.grid) {
             toogleGrid();
-        } else if (i == R.id.letterAnimDot) {
+        } else if (i == R.id.letterAnimDot || i == R.id.letter_anim) {
             toogleLetterAnim();
-        } else if (i == R.id.marqueeDot) {
+        } else if (i == R.id.marqueeDot || i == R.id.marquee) {
             toogleMarquee();
         } else if (i == R.id.num_cols) {
             openNumColsDialog();
-        } else if (i == R.id.soundDot) {
+        } else if (i == R.id.soundDot || i == R.id.sound) {
             toogleSound();
         }
     }

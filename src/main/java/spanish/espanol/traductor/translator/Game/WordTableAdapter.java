@@ -40,11 +40,8 @@ public class WordTableAdapter extends BaseAdapter implements ListAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        // An empty list suppresses the notification, so rows already drawn stay on screen until a
-        // non-empty list is notified.
-        if (wordModelList.size() != 0) {
-            super.notifyDataSetChanged();
-        }
+        // An empty list is notified too, so no rows stay on screen.
+        super.notifyDataSetChanged();
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,8 +78,14 @@ public class AppShellTest {
         LauncherActivity launcher = open(LauncherActivity.class);
         assertEquals(IntroActivity.class, started(shadowOf(launcher).getNextStartedActivity()));
 
-        IntroActivity intro = open(IntroActivity.class);
+        ActivityController<IntroActivity> introScreen = Robolectric.buildActivity(IntroActivity.class).setup();
+        IntroActivity intro = introScreen.get();
+        idle(1);
         assertEquals(NewHomeActivity.class, started(clickAndGetStarted(intro, intro.findViewById(R.id.tv_Next))));
+        introScreen.pause().stop().destroy();
+        idle(10);
+        // Gone, the intro leaves nothing running: its shake no longer repeats.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 
         LauncherActivity secondStart = open(LauncherActivity.class);
         assertEquals(NewHomeActivity.class, started(shadowOf(secondStart).getNextStartedActivity()));
