@@ -16,9 +16,9 @@ import spanish.espanol.traductor.translator.R;
  */
 public class GameActivity extends BaseActivity implements View.OnTouchListener, View.OnClickListener {
 
-    ImageView button;
-    ImageView imageeee;
-    ImageView imageView;
+    ImageView playButton;
+    ImageView gameWordImage;
+    ImageView helpButton;
 
     ImageView back;
     @Override
@@ -31,24 +31,24 @@ public class GameActivity extends BaseActivity implements View.OnTouchListener, 
         // Every open resets the stored game language to "en", overwriting any earlier choice.
         PrefSettings.saveStringValue(this, getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE);
         // Opens the word-search database and closes it again at once. Nothing is read here.
-        select();
+        openDatabase();
         SoundPlayer.initSounds(this);
 
-        button = findViewById(R.id.play);
-        imageeee = findViewById(R.id.imageeee);
+        playButton = findViewById(R.id.play);
+        gameWordImage = findViewById(R.id.imageeee);
 
         back = findViewById(R.id.ivBack);
-        button.setOnTouchListener(this);
-        button.setOnClickListener(this);
+        playButton.setOnTouchListener(this);
+        playButton.setOnClickListener(this);
 
 
         ImageView imgSetting = findViewById(R.id.config_btn);
         imgSetting.setOnClickListener(this);
         imgSetting.setOnTouchListener(this);
 
-        imageView = findViewById(R.id.help_btn);
-        imageView.setOnClickListener(this);
-        imageView.setOnTouchListener(this);
+        helpButton = findViewById(R.id.help_btn);
+        helpButton.setOnClickListener(this);
+        helpButton.setOnTouchListener(this);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,13 +70,13 @@ public class GameActivity extends BaseActivity implements View.OnTouchListener, 
                 getSharedPreferences("AppPrefs", MODE_PRIVATE);
         String lang = prefs.getString("app_lang", "en");
         if ("es".equals(lang)) {
-            button.setImageResource(R.drawable.ic_start_game_es);
-            imageView.setImageResource(R.drawable.ic_how_to_play_es);
-            imageeee.setImageResource(R.drawable.ic_game_word_es);
+            playButton.setImageResource(R.drawable.ic_start_game_es);
+            helpButton.setImageResource(R.drawable.ic_how_to_play_es);
+            gameWordImage.setImageResource(R.drawable.ic_game_word_es);
         } else {
-            button.setImageResource(R.drawable.ic_start_game);
-            imageView.setImageResource(R.drawable.ic_how_to_play);
-            imageeee.setImageResource(R.drawable.ic_game_word);
+            playButton.setImageResource(R.drawable.ic_start_game);
+            helpButton.setImageResource(R.drawable.ic_how_to_play);
+            gameWordImage.setImageResource(R.drawable.ic_game_word);
         }
     }
 
@@ -103,7 +103,7 @@ public class GameActivity extends BaseActivity implements View.OnTouchListener, 
         }
     }
 
-    private void select() {
+    private void openDatabase() {
         WordSearchSQLiteHelper db = new WordSearchSQLiteHelper(this);
         db.open();
         db.close();
