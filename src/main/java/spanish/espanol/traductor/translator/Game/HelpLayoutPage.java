@@ -29,7 +29,7 @@ public class HelpLayoutPage extends HelpLayout {
 	 * Call only after inflation, since it looks up anim_view among the children.
 	 */
 	public void start(){
-    	final ImageView imageView = (ImageView) findViewById(R.id.anim_view);
+    	final ImageView imageView = findViewById(R.id.anim_view);
     	
    		// This default image is replaced right away by updateFlagBasedOnLanguage.
    		imageView.setImageDrawable(getResources().getDrawable(R.drawable.how_to_play_dailog_box));
@@ -45,7 +45,7 @@ public class HelpLayoutPage extends HelpLayout {
 		android.content.SharedPreferences prefs =
 				getContext().getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
 		String lang = prefs.getString("app_lang", "en");
-		ImageView imageView = (ImageView) findViewById(R.id.anim_view);
+		ImageView imageView = findViewById(R.id.anim_view);
 		if ("es".equals(lang)) {
 			imageView.setImageResource(R.drawable.how_to_play_dailog_box_es);
 		} else {

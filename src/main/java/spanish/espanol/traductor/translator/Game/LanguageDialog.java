@@ -52,7 +52,7 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
 
         getWindow().getAttributes().windowAnimations = R.style.LanguageDialogAnimation;
 
-        TextView title = (TextView) findViewById(R.id.lang_title);
+        TextView title = findViewById(R.id.lang_title);
 
         title.setText(resources.getString(R.string.pref_title_language));
 
@@ -67,7 +67,7 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
             ((TextView)findViewById(R.id.lang_title)).setTextColor(ContextCompat.getColor(context, R.color.button_text));
         }
 
-        LinearLayout list = (LinearLayout) findViewById(R.id.list);
+        LinearLayout list = findViewById(R.id.list);
 
         // Every child of list is made visible, but only RelativeLayout children are styled and
         // handle clicks as language rows.
@@ -112,7 +112,7 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
         // Row view ids are named after language codes. The stored code (default "en") is resolved
         // to a view id by that name. A code with no matching view gives id 0 and a null row. The
         // same rule holds in setSelectedLanguage.
-        final RelativeLayout r1 = (RelativeLayout) findViewById(context.getResources().getIdentifier(PrefSettings.getStringValue(context, context.getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE), "id", this.context.getPackageName()));
+        final RelativeLayout r1 = findViewById(context.getResources().getIdentifier(PrefSettings.getStringValue(context, context.getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE), "id", this.context.getPackageName()));
         final View previousDot = ((RelativeLayout) r1.getChildAt(1)).getChildAt(0);
 
         // Shrinks the old dot toward its centre over 200 ms. It is hidden only when the animation
@@ -175,13 +175,13 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
 
     private void setSelectedLanguage() {
 
-        final RelativeLayout relativeLayout = (RelativeLayout) findViewById(context.getResources().getIdentifier(PrefSettings.getStringValue(context, context.getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE), "id", this.context.getPackageName()));
+        final RelativeLayout relativeLayout = findViewById(context.getResources().getIdentifier(PrefSettings.getStringValue(context, context.getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE), "id", this.context.getPackageName()));
 
         View dot = ((RelativeLayout) relativeLayout.getChildAt(1)).getChildAt(0);
 
         dot.setVisibility(View.VISIBLE);
 
-        final ScrollView scroller = (ScrollView) findViewById(R.id.scroller);
+        final ScrollView scroller = findViewById(R.id.scroller);
 
         // The 500 ms delay lets layout place the row, since getTop is 0 before layout.
         scroller.postDelayed(new Runnable() {

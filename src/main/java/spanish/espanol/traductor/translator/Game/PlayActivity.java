@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.Chronometer;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -93,7 +92,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.play_game_activity);
         try {
-            LauncherActivity.googleAdMob.loadBanner(this, (FrameLayout) findViewById(R.id.ad_view_container));
+            LauncherActivity.googleAdMob.loadBanner(this, findViewById(R.id.ad_view_container));
         } catch (Exception e) {
         }
         SoundPlayer.initSounds(this);
