@@ -30,11 +30,10 @@ public class PauseActivity extends BaseActivity implements View.OnClickListener 
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 SoundPlayer.playSound(PauseActivity.this, R.raw.click);
                 int action = motionEvent.getAction();
-                // 0 = ACTION_DOWN, 1 = ACTION_UP
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     UtilControl.buttonDown(view);
                 }
-                if (action != 1) {
+                if (action != MotionEvent.ACTION_UP) {
                     return false;
                 }
                 UtilControl.buttonUp(view);
