@@ -106,13 +106,13 @@ public class LevelsOfDifficultyActivity extends BaseActivity implements View.OnC
      * so leaving play does not land back here.
      */
     private void showTimeDialog() {
-        final TimeLimitDialog languageDialog = new TimeLimitDialog(this);
-        languageDialog.setLangugeSelectionListener(new LanguageDialog.LanguageSelectionListener() {
+        final TimeLimitDialog timeDialog = new TimeLimitDialog(this);
+        timeDialog.setLangugeSelectionListener(new LanguageDialog.LanguageSelectionListener() {
             @Override
             public void selected(String time_mode) {
                 Log.e("TAG", "value====>" + time_mode);
                 PrefSettings.saveStringValue(LevelsOfDifficultyActivity.this, "time_mode", time_mode);
-                languageDialog.dismiss();
+                timeDialog.dismiss();
                 Intent intent = new Intent(LevelsOfDifficultyActivity.this, PlayActivity.class);
                 LevelsOfDifficultyActivity.this.startActivity(intent);
                 // Zero for both animations turns off the transition into play.
@@ -123,7 +123,7 @@ public class LevelsOfDifficultyActivity extends BaseActivity implements View.OnC
         // Not shown while the activity is finishing, because there would be no live window to
         // attach the dialog to.
         if (!isFinishing())
-            languageDialog.show();
+            timeDialog.show();
     }
 
     public void setLabels() {

@@ -28,7 +28,7 @@ import spanish.espanol.traductor.translator.R;
 public class NumOfColsDialog extends Dialog implements android.view.View.OnClickListener {
     private Context context;
     private Resources resources;
-    private LanguageSelectionListener languageSelectionListener;
+    private ColsSelectionListener colsSelectionListener;
 
     public NumOfColsDialog(Context context, Resources resources) {
         super(context);
@@ -70,7 +70,7 @@ public class NumOfColsDialog extends Dialog implements android.view.View.OnClick
         }
         // The stored "num_cols" (default 2) must match a row id of the form col_<n>, for example
         // col_2. With no such row, the lookup gives null and the casts throw.
-        setSelectedLanguage();
+        setSelectedCols();
 
     }
 
@@ -85,11 +85,11 @@ public class NumOfColsDialog extends Dialog implements android.view.View.OnClick
 
         // Shrinks the current choice's dot to nothing around its centre over 200 ms, then hides
         // it.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1, 0, 1, 0,
+        ScaleAnimation scaleAnimationOut = new ScaleAnimation(1, 0, 1, 0,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        scaleAnimation.setDuration(200);
-        scaleAnimation.setInterpolator(new AccelerateInterpolator());
-        scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
+        scaleAnimationOut.setDuration(200);
+        scaleAnimationOut.setInterpolator(new AccelerateInterpolator());
+        scaleAnimationOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -103,15 +103,15 @@ public class NumOfColsDialog extends Dialog implements android.view.View.OnClick
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        imageView.startAnimation(scaleAnimation);
+        imageView.startAnimation(scaleAnimationOut);
 
         // The tapped row's dot grows from 0 to full size.
         View selectImageView = ((RelativeLayout) (((RelativeLayout) view).getChildAt(1))).getChildAt(0);
 
-        ScaleAnimation scaleAnimation1 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        scaleAnimation1.setDuration(200);
-        scaleAnimation1.setInterpolator(new AccelerateInterpolator());
-        scaleAnimation1.setAnimationListener(new Animation.AnimationListener() {
+        ScaleAnimation scaleAnimationIn = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        scaleAnimationIn.setDuration(200);
+        scaleAnimationIn.setInterpolator(new AccelerateInterpolator());
+        scaleAnimationIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -120,8 +120,8 @@ public class NumOfColsDialog extends Dialog implements android.view.View.OnClick
             // every row needs a tag. The dialog closes only after the grow animation ends.
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (languageSelectionListener != null) {
-                    languageSelectionListener.selected(view.getTag().toString());
+                if (colsSelectionListener != null) {
+                    colsSelectionListener.selected(view.getTag().toString());
                 }
                 dismiss();
             }
@@ -132,22 +132,22 @@ public class NumOfColsDialog extends Dialog implements android.view.View.OnClick
         });
         // Made visible first, because an earlier shrink may have left it invisible.
         selectImageView.setVisibility(View.VISIBLE);
-        selectImageView.startAnimation(scaleAnimation1);
+        selectImageView.startAnimation(scaleAnimationIn);
     }
 
-    public void setLangugeSelectionListener(LanguageSelectionListener languageSelectionListener) {
-        this.languageSelectionListener = languageSelectionListener;
+    public void setColsSelectionListener(ColsSelectionListener colsSelectionListener) {
+        this.colsSelectionListener = colsSelectionListener;
     }
 
-    private void setSelectedLanguage() {
+    private void setSelectedCols() {
         int selectedCols = PrefSettings.getIntValue(context, "num_cols", 2);
         RelativeLayout selectedLayout = findViewById(context.getResources().getIdentifier("col_" + selectedCols, "id", context.getPackageName()));
         View imageView = ((RelativeLayout) selectedLayout.getChildAt(1)).getChildAt(0);
         imageView.setVisibility(View.VISIBLE);
     }
 
-    public interface LanguageSelectionListener {
-        void selected(String lang);
+    public interface ColsSelectionListener {
+        void selected(String cols);
     }
 
     @Override

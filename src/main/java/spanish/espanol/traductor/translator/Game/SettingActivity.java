@@ -143,17 +143,17 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     private void openNumColsDialog() {
         Constant.trackEvent("_numColsClick", this);
-        NumOfColsDialog languageDialog = new NumOfColsDialog(this, getResources());
-        languageDialog.setLangugeSelectionListener(new NumOfColsDialog.LanguageSelectionListener() {
+        NumOfColsDialog numColsDialog = new NumOfColsDialog(this, getResources());
+        numColsDialog.setColsSelectionListener(new NumOfColsDialog.ColsSelectionListener() {
             @Override
-            public void selected(String language) {
+            public void selected(String cols) {
                 // The dialog's string is parsed as an int and stored under "num_cols". Text that
                 // is not a number throws NumberFormatException.
-                PrefSettings.saveIntValue(SettingActivity.this, "num_cols", Integer.valueOf(language));
+                PrefSettings.saveIntValue(SettingActivity.this, "num_cols", Integer.valueOf(cols));
                 setNumColsCount();
             }
         });
-        languageDialog.show();
+        numColsDialog.show();
     }
 
     public void setLabels() {
