@@ -112,8 +112,8 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
         // Row view ids are named after language codes. The stored code (default "en") is resolved
         // to a view id by that name. A code with no matching view gives id 0 and a null row. The
         // same rule holds in setSelectedLanguage.
-        final RelativeLayout r1 = findViewById(context.getResources().getIdentifier(PrefSettings.getStringValue(context, context.getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE), "id", this.context.getPackageName()));
-        final View previousDot = ((RelativeLayout) r1.getChildAt(1)).getChildAt(0);
+        final RelativeLayout selectedRow = findViewById(context.getResources().getIdentifier(PrefSettings.getStringValue(context, context.getResources().getString(R.string.pref_key_language), Constants.DEFAULT_LANGUAGE), "id", this.context.getPackageName()));
+        final View previousDot = ((RelativeLayout) selectedRow.getChildAt(1)).getChildAt(0);
 
         // Shrinks the old dot toward its centre over 200 ms. It is hidden only when the animation
         // ends, because a finished scale animation returns the view to full size.

@@ -58,20 +58,20 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // The click plays under the old sound setting, because SoundPlayer.volumeOn only changes
         // later, inside toogleSound.
         SoundPlayer.playSound(this, R.raw.click);
-        int i = v.getId();
-        if (i == R.id.img_back) {
+        int id = v.getId();
+        if (id == R.id.img_back) {
             setResult(RESULT_OK, null);
             finish();
             overridePendingTransition(R.anim.slide_left_to_right_2, R.anim.slide_left_to_right_1);
-        } else if (i == R.id.gridDot || i == R.id.grid) {
+        } else if (id == R.id.gridDot || id == R.id.grid) {
             toogleGrid();
-        } else if (i == R.id.letterAnimDot || i == R.id.letter_anim) {
+        } else if (id == R.id.letterAnimDot || id == R.id.letter_anim) {
             toogleLetterAnim();
-        } else if (i == R.id.marqueeDot || i == R.id.marquee) {
+        } else if (id == R.id.marqueeDot || id == R.id.marquee) {
             toogleMarquee();
-        } else if (i == R.id.num_cols) {
+        } else if (id == R.id.num_cols) {
             openNumColsDialog();
-        } else if (i == R.id.soundDot || i == R.id.sound) {
+        } else if (id == R.id.soundDot || id == R.id.sound) {
             toogleSound();
         }
     }
@@ -88,8 +88,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     private void setNumColsCount() {
         int count = PrefSettings.getIntValue(this, "num_cols", 2);
-        String countTxt = String.valueOf(count);
-        ((TextView) findViewById(R.id.num_cols_value)).setText(countTxt);
+        ((TextView) findViewById(R.id.num_cols_value)).setText(String.valueOf(count));
     }
 
     private void setMarqueeCheckbox(boolean status, boolean anim) {

@@ -31,8 +31,7 @@ public class UtilControl {
         } else {
             config.locale = new Locale(lang);
         }
-        Context baseContext = context.createConfigurationContext(config);
-        return baseContext.getResources();
+        return context.createConfigurationContext(config).getResources();
 
     }
 
