@@ -66,33 +66,32 @@ public final class FavouriteActivityBinding implements ViewBinding {
     }
 
     public static FavouriteActivityBinding bind(@NonNull View rootView) {
-        String missingId;
         // id is set before each lookup, so after a null result it still names that view; the error
         // reports the first missing view in this order.
         int id = R.id.img_back;
-        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack != null) {
             id = R.id.ll_Delete;
-            ImageView llDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView llDelete = ViewBindings.findChildViewById(rootView, id);
             if (llDelete != null) {
                 id = R.id.ll_notFav;
-                LinearLayout llNotFav = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llNotFav = ViewBindings.findChildViewById(rootView, id);
                 if (llNotFav != null) {
                     // main is the root itself. findChildViewById searches only below rootView, so
                     // the root is cast, not looked up, and never reported missing. A root that is
                     // not a RelativeLayout throws ClassCastException here.
                     RelativeLayout main = (RelativeLayout) rootView;
                     id = R.id.progress;
-                    GifImageView progress = (GifImageView) ViewBindings.findChildViewById(rootView, id);
+                    GifImageView progress = ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
                         id = R.id.rv_fav;
-                        RecyclerView rvFav = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView rvFav = ViewBindings.findChildViewById(rootView, id);
                         if (rvFav != null) {
                             id = R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.toolbar;
-                                RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     return new FavouriteActivityBinding((RelativeLayout) rootView, imgBack, llDelete, llNotFav, main, progress, rvFav, title, toolbar);
                                 }
@@ -104,7 +103,7 @@ public final class FavouriteActivityBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; the message carries the full "package:id/name"
         // resource name.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -46,14 +46,13 @@ public final class FragIntroFirstBinding implements ViewBinding {
     }
 
     public static FragIntroFirstBinding bind(@NonNull View rootView) {
-        String missingId;
         int id = R.id.img_slider;
-        ImageView imgSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgSlider = ViewBindings.findChildViewById(rootView, id);
         if (imgSlider != null) {
             return new FragIntroFirstBinding((LinearLayout) rootView, imgSlider);
         }
         // img_slider is the only lookup, so this message always names it.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -46,14 +46,13 @@ public final class FragIntroSecondBinding implements ViewBinding {
     }
 
     public static FragIntroSecondBinding bind(@NonNull View rootView) {
-        String missingId;
         int id = R.id.img_slider;
-        ImageView imgSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgSlider = ViewBindings.findChildViewById(rootView, id);
         if (imgSlider != null) {
             return new FragIntroSecondBinding((LinearLayout) rootView, imgSlider);
         }
         // Only img_slider is looked up, so a failure always names that id.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

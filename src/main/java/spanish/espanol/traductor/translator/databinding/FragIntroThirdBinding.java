@@ -46,14 +46,13 @@ public final class FragIntroThirdBinding implements ViewBinding {
     }
 
     public static FragIntroThirdBinding bind(@NonNull View rootView) {
-        String missingId;
         int id = R.id.img_slider;
-        ImageView imgSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgSlider = ViewBindings.findChildViewById(rootView, id);
         if (imgSlider != null) {
             return new FragIntroThirdBinding((LinearLayout) rootView, imgSlider);
         }
         // Only img_slider can be missing here, so the message always names it.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -49,19 +49,18 @@ public final class GameHelpPageBinding implements ViewBinding {
     }
 
     public static GameHelpPageBinding bind(@NonNull View rootView) {
-        String missingId;
         int id = R.id.anim_view;
-        ImageView animView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView animView = ViewBindings.findChildViewById(rootView, id);
         if (animView != null) {
             // Reassigning id before each lookup makes the thrown message name whichever of
             // anim_view or title was missing first.
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new GameHelpPageBinding((HelpLayoutPage) rootView, animView, title);
             }
         }
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

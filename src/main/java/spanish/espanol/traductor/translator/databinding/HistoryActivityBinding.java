@@ -62,30 +62,29 @@ public final class HistoryActivityBinding implements ViewBinding {
     }
 
     public static HistoryActivityBinding bind(@NonNull View rootView) {
-        String missingId;
         // Each id is assigned before its lookup, so on failure it names the first missing view in
         // this order.
         int id = R.id.lin_back;
-        ImageView linBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView linBack = ViewBindings.findChildViewById(rootView, id);
         if (linBack != null) {
             id = R.id.lin_clear_hist;
-            ImageView linClearHist = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView linClearHist = ViewBindings.findChildViewById(rootView, id);
             if (linClearHist != null) {
                 id = R.id.ll_not_found;
-                LinearLayout llNotFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llNotFound = ViewBindings.findChildViewById(rootView, id);
                 if (llNotFound != null) {
                     // main is rootView itself. findChildViewById searches descendants only, so the
                     // root is cast and can't be reported missing. A non-RelativeLayout root throws
                     // ClassCastException here.
                     RelativeLayout main = (RelativeLayout) rootView;
                     id = R.id.progress;
-                    GifImageView progress = (GifImageView) ViewBindings.findChildViewById(rootView, id);
+                    GifImageView progress = ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
                         id = R.id.rv_history;
-                        RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
                         if (rvHistory != null) {
                             id = R.id.toolbar;
-                            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 return new HistoryActivityBinding((RelativeLayout) rootView, linBack, linClearHist, llNotFound, main, progress, rvHistory, toolbar);
                             }
@@ -95,7 +94,7 @@ public final class HistoryActivityBinding implements ViewBinding {
             }
         }
         // Reached only after a null lookup; the message gives the full resource name of that id.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -51,24 +51,23 @@ public final class HistoryVerbListFragmentBinding implements ViewBinding {
     }
 
     public static HistoryVerbListFragmentBinding bind(@NonNull View rootView) {
-        String missingId;
         int id = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
         if (adViewContainer != null) {
             // empty and list are framework ids (android.R.id). The layout must declare
             // @android:id/empty and @android:id/list, not app ids of the same names.
             id = android.R.id.empty;
-            LinearLayout empty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout empty = ViewBindings.findChildViewById(rootView, id);
             if (empty != null) {
                 id = android.R.id.list;
-                ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
+                ListView list = ViewBindings.findChildViewById(rootView, id);
                 if (list != null) {
                     return new HistoryVerbListFragmentBinding((LinearLayout) rootView, adViewContainer, empty, list);
                 }
             }
         }
         // Names the first missing view, checked in the order ad_view_container, empty, list.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -60,20 +60,19 @@ public final class ImageTextCropActivityBinding implements ViewBinding {
     }
 
     public static ImageTextCropActivityBinding bind(@NonNull View rootView) {
-        String missingId;
         // id is set before each lookup so that, on a null result, the message names the first
         // missing view in this order.
         int id = R.id.img_back;
-        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack != null) {
             id = R.id.img_crop;
-            ImageView imgCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCrop = ViewBindings.findChildViewById(rootView, id);
             if (imgCrop != null) {
                 id = R.id.img_rotate;
-                ImageView imgRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgRotate = ViewBindings.findChildViewById(rootView, id);
                 if (imgRotate != null) {
                     id = R.id.laytop;
-                    RelativeLayout laytop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout laytop = ViewBindings.findChildViewById(rootView, id);
                     if (laytop != null) {
                         // main is the root itself, cast rather than searched, because
                         // findChildViewById looks only below rootView. A root that is not a
@@ -82,10 +81,10 @@ public final class ImageTextCropActivityBinding implements ViewBinding {
                         id = R.id.setImage;
                         // The setImage element must be a CropImageView in the layout; a plain
                         // ImageView under this id would throw ClassCastException.
-                        CropImageView setImage = (CropImageView) ViewBindings.findChildViewById(rootView, id);
+                        CropImageView setImage = ViewBindings.findChildViewById(rootView, id);
                         if (setImage != null) {
                             id = R.id.top;
-                            LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout top = ViewBindings.findChildViewById(rootView, id);
                             if (top != null) {
                                 return new ImageTextCropActivityBinding((RelativeLayout) rootView, imgBack, imgCrop, imgRotate, laytop, main, setImage, top);
                             }
@@ -95,7 +94,7 @@ public final class ImageTextCropActivityBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

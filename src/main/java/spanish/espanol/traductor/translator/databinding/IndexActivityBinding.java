@@ -50,21 +50,20 @@ public final class IndexActivityBinding implements ViewBinding {
     }
 
     public static IndexActivityBinding bind(@NonNull View rootView) {
-        String missingId;
         int id = R.id.img_back;
-        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack != null) {
             // findChildViewById never matches rootView itself, so main comes from a cast. A
             // non-RelativeLayout root throws ClassCastException.
             RelativeLayout main = (RelativeLayout) rootView;
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 return new IndexActivityBinding((RelativeLayout) rootView, imgBack, main, toolbar);
             }
         }
         // Names img_back or toolbar, whichever lookup failed first.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -39,7 +39,7 @@ public final class TextScannerActivityBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -64,25 +64,25 @@ public final class TextScannerActivityBinding implements ViewBinding {
         // id is reassigned before each lookup, so when one fails it still holds that view's ID and
         // the exception below names it.
         int id = R.id.img_back;
-        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack != null) {
             id = R.id.imgCameraTrans;
-            LinearLayout imgCameraTrans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout imgCameraTrans = ViewBindings.findChildViewById(rootView, id);
             if (imgCameraTrans != null) {
                 id = R.id.imgGalleryTrans;
-                LinearLayout imgGalleryTrans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout imgGalleryTrans = ViewBindings.findChildViewById(rootView, id);
                 if (imgGalleryTrans != null) {
                     id = R.id.img_header;
-                    ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
                     if (imgHeader != null) {
                         // The root is cast rather than searched for, because findChildViewById
                         // looks only below rootView. A root that is not a RelativeLayout throws
                         // ClassCastException here.
-                        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                        RelativeLayout main = (RelativeLayout) rootView;
                         id = R.id.toolbar;
-                        RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                        RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
-                            return new TextScannerActivityBinding((RelativeLayout) rootView, imgBack, imgCameraTrans, imgGalleryTrans, imgHeader, relativeLayout, toolbar);
+                            return new TextScannerActivityBinding((RelativeLayout) rootView, imgBack, imgCameraTrans, imgGalleryTrans, imgHeader, main, toolbar);
                         }
                     }
                 }

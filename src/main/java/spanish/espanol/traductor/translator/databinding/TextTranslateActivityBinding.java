@@ -66,7 +66,7 @@ public final class TextTranslateActivityBinding implements ViewBinding {
         this.txtLang = txtLang;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -101,64 +101,64 @@ public final class TextTranslateActivityBinding implements ViewBinding {
         // id always holds the ID of the most recent lookup. If that lookup returns null, the
         // exception reports exactly that view.
         int id = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
         if (adViewContainer != null) {
             id = R.id.btnspeech;
-            ImageView btnspeech = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnspeech = ViewBindings.findChildViewById(rootView, id);
             if (btnspeech != null) {
                 id = R.id.edtip;
-                EditText edtip = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText edtip = ViewBindings.findChildViewById(rootView, id);
                 if (edtip != null) {
                     id = R.id.img_back;
-                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                     if (imgBack != null) {
                         id = R.id.img_copy;
-                        ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
                         if (imgCopy != null) {
                             id = R.id.img_speak;
-                            ImageView imgSpeak = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            ImageView imgSpeak = ViewBindings.findChildViewById(rootView, id);
                             if (imgSpeak != null) {
                                 id = R.id.img_switch;
-                                ImageView imgSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                ImageView imgSwitch = ViewBindings.findChildViewById(rootView, id);
                                 if (imgSwitch != null) {
                                     id = R.id.img_translate;
-                                    ImageView imgTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView imgTranslate = ViewBindings.findChildViewById(rootView, id);
                                     if (imgTranslate != null) {
                                         id = R.id.img_whats;
-                                        ImageView imgWhats = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        ImageView imgWhats = ViewBindings.findChildViewById(rootView, id);
                                         if (imgWhats != null) {
                                             id = R.id.ll_op;
-                                            LinearLayout llOp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout llOp = ViewBindings.findChildViewById(rootView, id);
                                             if (llOp != null) {
                                                 // The root becomes main because the child search
                                                 // covers only descendants of rootView and cannot
                                                 // return the root itself. A root that is not a
                                                 // RelativeLayout fails here with ClassCastException.
-                                                RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                                RelativeLayout main = (RelativeLayout) rootView;
                                                 id = R.id.pbar;
-                                                ProgressBar pbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                                ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
                                                 if (pbar != null) {
                                                     id = R.id.setop;
-                                                    TextView setop = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView setop = ViewBindings.findChildViewById(rootView, id);
                                                     if (setop != null) {
                                                         id = R.id.settitle;
-                                                        TextView settitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView settitle = ViewBindings.findChildViewById(rootView, id);
                                                         if (settitle != null) {
                                                             id = R.id.toolbar;
-                                                            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                                                             if (toolbar != null) {
                                                                 id = R.id.translator_selection_layout3;
-                                                                RelativeLayout translatorSelectionLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                RelativeLayout translatorSelectionLayout3 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (translatorSelectionLayout3 != null) {
                                                                     id = R.id.txt_dest;
-                                                                    TextView txtDest = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView txtDest = ViewBindings.findChildViewById(rootView, id);
                                                                     if (txtDest != null) {
                                                                         id = R.id.txt_lang;
-                                                                        TextView txtLang = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView txtLang = ViewBindings.findChildViewById(rootView, id);
                                                                         if (txtLang != null) {
-                                                                            // relativeLayout is passed twice, once as rootView
+                                                                            // The root is passed twice, once as rootView
                                                                             // and once as main.
-                                                                            return new TextTranslateActivityBinding(relativeLayout, adViewContainer, btnspeech, edtip, imgBack, imgCopy, imgSpeak, imgSwitch, imgTranslate, imgWhats, llOp, relativeLayout, pbar, setop, settitle, toolbar, translatorSelectionLayout3, txtDest, txtLang);
+                                                                            return new TextTranslateActivityBinding(main, adViewContainer, btnspeech, edtip, imgBack, imgCopy, imgSpeak, imgSwitch, imgTranslate, imgWhats, llOp, main, pbar, setop, settitle, toolbar, translatorSelectionLayout3, txtDest, txtLang);
                                                                         }
                                                                     }
                                                                 }

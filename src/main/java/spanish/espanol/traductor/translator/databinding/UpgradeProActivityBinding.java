@@ -82,7 +82,7 @@ public final class UpgradeProActivityBinding implements ViewBinding {
         this.txtPrivacyTxt = txtPrivacyTxt;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         // Returns the view that bind received, not any parent it was added to.
         return this.rootView;
@@ -115,77 +115,77 @@ public final class UpgradeProActivityBinding implements ViewBinding {
     public static UpgradeProActivityBinding bind(View rootView) {
         // id is updated before every lookup, so on failure it holds the ID that was not found.
         int id = R.id.img;
-        ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView img = ViewBindings.findChildViewById(rootView, id);
         if (img != null) {
             id = R.id.img_ad;
-            ImageView imgAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAd = ViewBindings.findChildViewById(rootView, id);
             if (imgAd != null) {
                 id = R.id.img_ad1;
-                ImageView imgAd1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgAd1 = ViewBindings.findChildViewById(rootView, id);
                 if (imgAd1 != null) {
                     id = R.id.img_ad2;
-                    ImageView imgAd2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView imgAd2 = ViewBindings.findChildViewById(rootView, id);
                     if (imgAd2 != null) {
                         id = R.id.img_ad3;
-                        ImageView imgAd3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imgAd3 = ViewBindings.findChildViewById(rootView, id);
                         if (imgAd3 != null) {
                             id = R.id.img_buy_now;
-                            TextView imgBuyNow = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView imgBuyNow = ViewBindings.findChildViewById(rootView, id);
                             if (imgBuyNow != null) {
                                 id = R.id.img_close;
-                                ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
                                 if (imgClose != null) {
                                     id = R.id.img_restore_purchase;
-                                    TextView imgRestorePurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView imgRestorePurchase = ViewBindings.findChildViewById(rootView, id);
                                     if (imgRestorePurchase != null) {
                                         id = R.id.ll_option;
-                                        LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
                                         if (llOption != null) {
                                             // The root is cast rather than looked up because
                                             // findChildViewById searches only below rootView. If
                                             // the root is not a ConstraintLayout, this throws
                                             // ClassCastException even though every earlier view
                                             // was found.
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                            ConstraintLayout main = (ConstraintLayout) rootView;
                                             id = R.id.midle_rel;
-                                            LinearLayout midleRel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout midleRel = ViewBindings.findChildViewById(rootView, id);
                                             if (midleRel != null) {
                                                 id = R.id.rel_price;
-                                                LinearLayout relPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                LinearLayout relPrice = ViewBindings.findChildViewById(rootView, id);
                                                 if (relPrice != null) {
                                                     id = R.id.scrollView;
-                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                                                    ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                                     if (scrollView != null) {
                                                         id = R.id.tv_ad;
-                                                        TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView tvAd = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvAd != null) {
                                                             id = R.id.tv_ad1;
-                                                            TextView tvAd1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            TextView tvAd1 = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvAd1 != null) {
                                                                 id = R.id.tv_ad2;
-                                                                TextView tvAd2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView tvAd2 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvAd2 != null) {
                                                                     id = R.id.tv_ad3;
-                                                                    TextView tvAd3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView tvAd3 = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvAd3 != null) {
                                                                         id = R.id.tv_explore;
-                                                                        TextView tvExplore = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView tvExplore = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvExplore != null) {
                                                                             id = R.id.txt;
-                                                                            TextView txt = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView txt = ViewBindings.findChildViewById(rootView, id);
                                                                             if (txt != null) {
                                                                                 id = R.id.txtPrice;
-                                                                                TextView txtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (txtPrice != null) {
                                                                                     id = R.id.txt_privacy;
-                                                                                    TextView txtPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView txtPrivacy = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtPrivacy != null) {
                                                                                         id = R.id.txt_privacy_txt;
-                                                                                        TextView txtPrivacyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView txtPrivacyTxt = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (txtPrivacyTxt != null) {
-                                                                                            // constraintLayout fills both the rootView and main
+                                                                                            // The root fills both the rootView and main
                                                                                             // arguments.
-                                                                                            return new UpgradeProActivityBinding(constraintLayout, img, imgAd, imgAd1, imgAd2, imgAd3, imgBuyNow, imgClose, imgRestorePurchase, llOption, constraintLayout, midleRel, relPrice, scrollView, tvAd, tvAd1, tvAd2, tvAd3, tvExplore, txt, txtPrice, txtPrivacy, txtPrivacyTxt);
+                                                                                            return new UpgradeProActivityBinding(main, img, imgAd, imgAd1, imgAd2, imgAd3, imgBuyNow, imgClose, imgRestorePurchase, llOption, main, midleRel, relPrice, scrollView, tvAd, tvAd1, tvAd2, tvAd3, tvExplore, txt, txtPrice, txtPrivacy, txtPrivacyTxt);
                                                                                         }
                                                                                     }
                                                                                 }

@@ -24,7 +24,7 @@ public final class VerbConjugationHeaderBinding implements ViewBinding {
         this.conjHeader = conjHeader;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -51,7 +51,7 @@ public final class VerbConjugationHeaderBinding implements ViewBinding {
      */
     public static VerbConjugationHeaderBinding bind(View rootView) {
         int id = R.id.conj_header;
-        TextView conjHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView conjHeader = ViewBindings.findChildViewById(rootView, id);
         if (conjHeader != null) {
             return new VerbConjugationHeaderBinding((LinearLayout) rootView, conjHeader);
         }

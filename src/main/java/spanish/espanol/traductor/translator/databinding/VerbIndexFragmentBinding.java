@@ -34,7 +34,7 @@ public final class VerbIndexFragmentBinding implements ViewBinding {
         this.tabLayout = tabLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -62,16 +62,16 @@ public final class VerbIndexFragmentBinding implements ViewBinding {
      */
     public static VerbIndexFragmentBinding bind(View rootView) {
         int id = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
         if (adViewContainer != null) {
             id = R.id.index_viewpager;
-            ViewPager indexViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+            ViewPager indexViewpager = ViewBindings.findChildViewById(rootView, id);
             if (indexViewpager != null) {
                 id = R.id.sliding_tabs;
-                TabLayout slidingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
                 if (slidingTabs != null) {
                     id = R.id.tab_layout;
-                    RelativeLayout tabLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
                         // The root is cast here only after all four children are found. A root
                         // that is not a LinearLayout throws ClassCastException at this point.
