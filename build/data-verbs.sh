@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds the verb database of the Verbs screens from src/main/data/verbs/verbs.sql and ships it
-# the way Verbs/DataHelper.java reads it back: one SQLite file cut into 8 byte slices, the raw
+# the way Verbs/DataHelper.java reads it back: one SQLite file cut into 8 slices, the raw
 # resources verb_aa .. verb_ah, which the app concatenates in order into verbs30.db.
 # $1 is the assets folder (unused here), $2 a res folder; writes $2/raw/verb_aa .. verb_ah.
 set -euo pipefail
