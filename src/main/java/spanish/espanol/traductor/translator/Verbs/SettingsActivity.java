@@ -61,11 +61,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
         );
 
-		rel_coordinatorLayout = (RelativeLayout) findViewById(R.id.coordinator_layout);
-		rbn_useHistoryYes = (RadioButton) findViewById(R.id.rbn_history_yes);
-		rbn_useHistoryNo = (RadioButton) findViewById(R.id.rbn_history_no);
-		btn_clear_history = (TextView) findViewById(R.id.btn__history_clear);
-		translationSpinner = (Spinner) findViewById(R.id.translation_spinner);
+		rel_coordinatorLayout = findViewById(R.id.coordinator_layout);
+		rbn_useHistoryYes = findViewById(R.id.rbn_history_yes);
+		rbn_useHistoryNo = findViewById(R.id.rbn_history_no);
+		btn_clear_history = findViewById(R.id.btn__history_clear);
+		translationSpinner = findViewById(R.id.translation_spinner);
 
         // The empty code means automatic. It equals the "" default of translation_language, so
         // with no stored value the loop in setSelectedLanguageOption selects index 0.
@@ -91,7 +91,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // true. Otherwise the field stays null. That is why setAudioCountryOption and
         // saveAudioCountryOption check the same condition before touching it.
         if (AppUtils.hasAudioCountryVersion(this)) {
-            audioCountrySpinner = (Spinner) findViewById(R.id.settings_audio_language_spinner);
+            audioCountrySpinner = findViewById(R.id.settings_audio_language_spinner);
             findViewById(R.id.settings_audio_language_header).setVisibility(View.VISIBLE);
             audioCountrySpinner.setVisibility(View.VISIBLE);
 
@@ -117,7 +117,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         spinnerOptions.add(new SpinnerOption("50","50%"));
         spinnerOptions.add(new SpinnerOption("25","25%"));
 
-        audioSpeedSpinner = (Spinner) findViewById(R.id.settings_audio_speed_spinner);
+        audioSpeedSpinner = findViewById(R.id.settings_audio_speed_spinner);
 
         ArrayAdapter<SpinnerOption> audioSpeedAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
         audioSpeedSpinner.setAdapter(audioSpeedAdapter);
@@ -133,14 +133,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         setAudioCountryOption();
         setAudioSpeedOption();
 
-		TextView txt_historyInfo = (TextView) findViewById(R.id.txt_history_info);
+		TextView txt_historyInfo = findViewById(R.id.txt_history_info);
 		txt_historyInfo.setText(getString(R.string.settings_history_info, Constants.HISTORY_ITEMS));
 		
 		rbn_useHistoryYes.setOnClickListener(this);
 		rbn_useHistoryNo.setOnClickListener(this);
 		btn_clear_history.setOnClickListener(this);
 
-        img_back = (ImageView) findViewById(R.id.img_back);
+        img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,7 +250,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 * history is also cleared here, without a snackbar.
 	 */
 	public boolean saveUseHistoryOption() {
-		RadioButton yes = (RadioButton) findViewById(R.id.rbn_history_yes);
+		RadioButton yes = findViewById(R.id.rbn_history_yes);
 		SharedPreferences prefs = getSharedPreferences(AppUtils.getPreferencesKey(this), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 		boolean prefUseHistory = prefs.getBoolean("use_history", false);
@@ -348,7 +348,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 * with nothing stored, a checked "yes" counts as a change.
 	 */
 	public boolean saveIncludeTranslationOption() {
-		RadioButton yes = (RadioButton) findViewById(R.id.rbn_include_translation_yes);
+		RadioButton yes = findViewById(R.id.rbn_include_translation_yes);
 		SharedPreferences prefs = getSharedPreferences(AppUtils.getPreferencesKey(this), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		boolean prefIncTranslation = prefs.getBoolean("include_translation", false);
@@ -384,7 +384,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 * "yes" counts as a change.
 	 */
 	public boolean saveIncludeConjugationsOption() {
-		RadioButton yes = (RadioButton) findViewById(R.id.rbn_inc_conj_yes);
+		RadioButton yes = findViewById(R.id.rbn_inc_conj_yes);
 		SharedPreferences prefs = getSharedPreferences(AppUtils.getPreferencesKey(this), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		boolean prefIncludeConjugations = prefs.getBoolean("include_conjugations", false);
@@ -415,7 +415,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 * false.
 	 */
 	public boolean saveSortByOption() {
-		RadioButton yes = (RadioButton) findViewById(R.id.rbn_sort_by_original);
+		RadioButton yes = findViewById(R.id.rbn_sort_by_original);
 		SharedPreferences prefs = getSharedPreferences(AppUtils.getPreferencesKey(this), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 		boolean prefSortByLang = prefs.getBoolean("sort_by_lang", true);
@@ -446,8 +446,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	 * nothing stored reports no change here.
 	 */
 	public boolean saveDescriptionsOption() {
-		RadioButton yes = (RadioButton) findViewById(R.id.rbn_descriptions_translated);
-   		RadioButton no = (RadioButton) findViewById(R.id.rbn_descriptions_original);
+		RadioButton yes = findViewById(R.id.rbn_descriptions_translated);
+   		RadioButton no = findViewById(R.id.rbn_descriptions_original);
    		SharedPreferences prefs = getSharedPreferences(AppUtils.getPreferencesKey(this), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 		boolean prefUseTranslatedDescriptions = prefs.getBoolean("descriptions_translated", true);

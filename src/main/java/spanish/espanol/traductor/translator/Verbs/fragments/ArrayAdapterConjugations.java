@@ -116,7 +116,7 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
                 verb.setText(valueConjugation.str_verb);
             }
 
-            ImageView imageView = (ImageView) view.findViewById(R.id.audio_play_button);
+            ImageView imageView = view.findViewById(R.id.audio_play_button);
 
             // Visibility is set in both branches because a recycled row may still show the
             // previous row's button state.
@@ -144,8 +144,8 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             // With a maximum of 15, a current volume of 3 gives 0.2 and still counts as low.
-            double currentVolume = (double) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            double maxVolume = (double) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            double currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            double maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
 
             SharedPreferences preferences = activity.getSharedPreferences(AppUtils.getPreferencesKey(activity), Context.MODE_PRIVATE);

@@ -87,8 +87,8 @@ public class Favourites extends BaseVerbList implements LoaderManager.LoaderCall
 		// second; false swaps them.
 		SharedPreferences sp = getActivity().getSharedPreferences("spanish.espanol.sv", Context.MODE_PRIVATE);
 		boolean sortLang = sp.getBoolean("sort_by_lang", true);
-		TextView main = (TextView) v.findViewById(R.id.main);
-		TextView translation = (TextView) v.findViewById(R.id.translation);
+		TextView main = v.findViewById(R.id.main);
+		TextView translation = v.findViewById(R.id.translation);
 		String l_text, r_text;
 		if (sortLang) {
 			l_text = main.getText().toString();
@@ -317,7 +317,7 @@ public class Favourites extends BaseVerbList implements LoaderManager.LoaderCall
 			// Notifications can arrive while the fragment is detached, when its LoaderManager must
 			// not be used.
 			if(isAdded()) {
-				Loader<Object> loader = (Loader<Object>) getLoaderManager().getLoader(URL_LOADER_FAVOURITES);
+				Loader<Object> loader = getLoaderManager().getLoader(URL_LOADER_FAVOURITES);
 				// A reset loader is not revived by initLoader, so it is restarted; otherwise
 				// initLoader keeps the existing one.
 				if(loader != null && loader.isReset()) {

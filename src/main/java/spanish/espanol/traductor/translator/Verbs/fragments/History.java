@@ -68,8 +68,8 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
 		// it defaults to true, meaning main first.
 		SharedPreferences sp = getActivity().getSharedPreferences("spanish.espanol.sv", Context.MODE_PRIVATE);
 		boolean sortLang = sp.getBoolean("sort_by_lang", true);
-		TextView main = (TextView) v.findViewById(R.id.main);
-		TextView translation = (TextView) v.findViewById(R.id.translation);
+		TextView main = v.findViewById(R.id.main);
+		TextView translation = v.findViewById(R.id.translation);
 		String l_text, r_text;
 		if (sortLang) {
 			l_text = main.getText().toString();
@@ -286,7 +286,7 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
 			super.onChange(selfChange);
 			// Skips reloading while detached, since getLoaderManager needs an attached fragment.
 			if(isAdded()) {
-				Loader<Object> loader = (Loader<Object>) getLoaderManager().getLoader(URL_LOADER_HISTORY);
+				Loader<Object> loader = getLoaderManager().getLoader(URL_LOADER_HISTORY);
 				// initLoader would return a reset loader as it is, so that case needs
 				// restartLoader.
 				if(loader != null && loader.isReset()) {

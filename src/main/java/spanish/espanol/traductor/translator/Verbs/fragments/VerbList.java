@@ -50,7 +50,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
         // The adapter starts with no cursor. Rows appear only once the verbs loader delivers one
         // in onLoadFinished.
         simpleCursorAdapter = new VerbListFragmentAdapter(getActivity(), R.layout.item_verblist, null, getViewFromColumns(), getBindToColumns(), 0);
-        listView = (ListView) view.findViewById(android.R.id.list);
+        listView = view.findViewById(android.R.id.list);
         listView.setAdapter(simpleCursorAdapter);
         verbListContentObserver = new VerbListContentObserver(new Handler());
         // With notifyForDescendants set to false, only changes reported for VERBS_URI itself reach
@@ -100,8 +100,8 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
 
         boolean sortByLang = getActivity().getSharedPreferences("spanish.espanol.sv", 0).getBoolean("sort_by_lang", true);
 
-        TextView vEN = (TextView) v.findViewById(R.id.main);
-        TextView vDE = (TextView) v.findViewById(R.id.translation);
+        TextView vEN = v.findViewById(R.id.main);
+        TextView vDE = v.findViewById(R.id.translation);
 
 
         String vRoot, vTense;
@@ -115,7 +115,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             vTense = vEN.getText().toString();
         }
 
-        ImageView favouriteView = (ImageView) v.findViewById(R.id.verb_favourite);
+        ImageView favouriteView = v.findViewById(R.id.verb_favourite);
 
         verbSelectedListener.onVerbSelected(position, id, vRoot, vTense, favouriteView.getVisibility() == View.VISIBLE);
     }
@@ -350,8 +350,8 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
         public void bindView(View view, Context context, Cursor cursor) {
             super.bindView(view, context, cursor);
 
-            ImageView favorite = (ImageView) view.findViewById(R.id.verb_favourite);
-            TextView favoriteSpacer = (TextView) view.findViewById(R.id.verb_nofavourite_spacer);
+            ImageView favorite = view.findViewById(R.id.verb_favourite);
+            TextView favoriteSpacer = view.findViewById(R.id.verb_nofavourite_spacer);
 
             try {
                 boolean isFavourite = cursor.getInt(cursor.getColumnIndexOrThrow("favourite_available")) >= 1;
