@@ -150,7 +150,7 @@ public class IndexActivity extends BaseActivity implements VerbList.OnVerbSelect
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 must match the launching call. Nothing is refreshed unless the result
         // carries "changed" set to true.
-        if (requestCode == 100 && data != null && data.getBooleanExtra("changed", false)) {
+        if (requestCode == SettingsActivity.SETTINGS_REQUEST_CODE && data != null && data.getBooleanExtra("changed", false)) {
             resetView();
             refreshContentProvider();
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,15 +152,14 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
             SharedPreferences preferences = activity.getSharedPreferences(AppUtils.getPreferencesKey(activity), Context.MODE_PRIVATE);
 
             // The default is one day before now, so a device with no stored time passes the
-            // 24-hour check the first time. 24*60*60*1000 = 86,400,000 ms, which still fits in an
-            // int.
-            long audioWarningLong = preferences.getLong("time_audio_warning", System.currentTimeMillis() - (24 * 60 * 60 * 1000));
+            // 24-hour check the first time.
+            long audioWarningLong = preferences.getLong("time_audio_warning", System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
 
             // warn about low volume at most once a day
             if (currentVolume / maxVolume <= 0.2) {
 
 
-                if (System.currentTimeMillis() - audioWarningLong >= 24 * 60 * 60 * 1000) {
+                if (System.currentTimeMillis() - audioWarningLong >= DateUtils.DAY_IN_MILLIS) {
                     Toast.makeText(activity, R.string.volume_low_warning, Toast.LENGTH_LONG).show();
                     SharedPreferences.Editor editor = activity.getSharedPreferences(AppUtils.getPreferencesKey(activity), Context.MODE_PRIVATE).edit();
                     editor.putLong("time_audio_warning", System.currentTimeMillis());

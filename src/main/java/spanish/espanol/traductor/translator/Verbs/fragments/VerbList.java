@@ -98,7 +98,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             return;
         }
 
-        boolean sortByLang = getActivity().getSharedPreferences("spanish.espanol.sv", 0).getBoolean("sort_by_lang", true);
+        boolean sortByLang = getActivity().getSharedPreferences("spanish.espanol.sv", Context.MODE_PRIVATE).getBoolean("sort_by_lang", true);
 
         TextView vEN = v.findViewById(R.id.main);
         TextView vDE = v.findViewById(R.id.translation);
@@ -155,7 +155,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             baseUri = Uri.parse(
                     "content://" + String.format("%s.VerbContentProvider", getActivity().getPackageName()) + "/verbs");
 
-            SharedPreferences prefs = getActivity().getSharedPreferences("spanish.espanol.sv", 0);
+            SharedPreferences prefs = getActivity().getSharedPreferences("spanish.espanol.sv", Context.MODE_PRIVATE);
 
             boolean sortByLang = prefs.getBoolean("sort_by_lang", true);
 
@@ -180,7 +180,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             baseUri = Uri.parse(
                     "content://" + String.format("%s.VerbContentProvider", getActivity().getPackageName()) + "/verbs/sections");
 
-            SharedPreferences prefs = getActivity().getSharedPreferences("spanish.espanol.sv", 0);
+            SharedPreferences prefs = getActivity().getSharedPreferences("spanish.espanol.sv", Context.MODE_PRIVATE);
             boolean sortByLang = prefs.getBoolean("sort_by_lang", true);
 
             // The translation language matters only when not sorting by language. Only en, fr and
