@@ -89,19 +89,19 @@ public class Favourites extends BaseVerbList implements LoaderManager.LoaderCall
 		boolean sortLang = sp.getBoolean("sort_by_lang", true);
 		TextView main = v.findViewById(R.id.main);
 		TextView translation = v.findViewById(R.id.translation);
-		String l_text, r_text;
+		String language, localised;
 		if (sortLang) {
-			l_text = main.getText().toString();
-			r_text = translation.getText().toString();
+			language = main.getText().toString();
+			localised = translation.getText().toString();
 		} else {
-			l_text = translation.getText().toString();
-			r_text = main.getText().toString();
+			language = translation.getText().toString();
+			localised = main.getText().toString();
 		}
 		// getItem gives the adapter cursor moved to this row. getColumnIndexOrThrow throws if
 		// favourite_available is missing, and any value of 1 or more counts as available.
 		Cursor item = (Cursor) simpleCursorAdapter.getItem(position);
 		boolean available = item.getInt(item.getColumnIndexOrThrow("favourite_available")) >= 1;
-		Intent verbViewIntent = IntentUtil.createVerbViewIntent(getActivity(), position, id, l_text, r_text, available);
+		Intent verbViewIntent = IntentUtil.createVerbViewIntent(getActivity(), position, id, language, localised, available);
 		startActivity(verbViewIntent);
 	}
 
@@ -111,8 +111,8 @@ public class Favourites extends BaseVerbList implements LoaderManager.LoaderCall
 		getLoaderManager().restartLoader(URL_LOADER_FAVOURITES, getActivity().getIntent().getExtras(), this);
 	}
 
-	public void setSelectable(boolean b) {
-		if (b) {
+	public void setSelectable(boolean isSelectable) {
+		if (isSelectable) {
 			listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		} else {
 			listView.clearChoices();

@@ -70,24 +70,24 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
 		boolean sortLang = sp.getBoolean("sort_by_lang", true);
 		TextView main = v.findViewById(R.id.main);
 		TextView translation = v.findViewById(R.id.translation);
-		String l_text, r_text;
+		String language, localised;
 		if (sortLang) {
-			l_text = main.getText().toString();
-			r_text = translation.getText().toString();
+			language = main.getText().toString();
+			localised = translation.getText().toString();
 		} else {
-			l_text = translation.getText().toString();
-			r_text = main.getText().toString();
+			language = translation.getText().toString();
+			localised = main.getText().toString();
 		}
 		// The cursor must carry favourite_available, or getColumnIndexOrThrow throws
 		// IllegalArgumentException.
 		Cursor item = (Cursor) simpleCursorAdapter.getItem(position);
 		boolean available = item.getInt(item.getColumnIndexOrThrow("favourite_available")) >= 1;
-		Intent verbViewIntent = IntentUtil.createVerbViewIntent(getActivity(), position, id, l_text, r_text, available);
+		Intent verbViewIntent = IntentUtil.createVerbViewIntent(getActivity(), position, id, language, localised, available);
 		startActivity(verbViewIntent);
 	}
 
-	public void setSelectable(boolean b) {
-		if(b) {
+	public void setSelectable(boolean isSelectable) {
+		if (isSelectable) {
 			listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		} else {
 			listView.clearChoices();
@@ -263,9 +263,9 @@ public class History extends BaseVerbList implements LoaderManager.LoaderCallbac
 	      @Override
 	      public void bindView(View view, Context context, Cursor cursor) {
 	    	  super.bindView(view, context, cursor);
-	    	  ImageView arrow_fav = view.findViewById(R.id.verb_favourite);
-	    	  TextView arrow_nofav = view.findViewById(R.id.verb_nofavourite_spacer);
-	    	  int val = cursor.getInt(cursor.getColumnIndexOrThrow("favourite_available"));
+	    	  ImageView favourite = view.findViewById(R.id.verb_favourite);
+	    	  TextView favouriteSpacer = view.findViewById(R.id.verb_nofavourite_spacer);
+	    	  int favouriteAvailable = cursor.getInt(cursor.getColumnIndexOrThrow("favourite_available"));
 
 	      }
 	      

@@ -34,14 +34,14 @@ import spanish.espanol.traductor.translator.Verbs.utils.AppUtils;
 public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallbacks<Cursor> {
     private static final int URL_LOADER_VERBS = 0;
     private static final int URL_LOADER_SECTIONS = 1;
-    public ArrayList<String> stringArrayList = new ArrayList<>();
+    public ArrayList<String> sectionLetters = new ArrayList<>();
     private SimpleCursorAdapter simpleCursorAdapter;
     private VerbListContentObserver verbListContentObserver;
     private ListView listView;
     private OnVerbSelectedListener verbSelectedListener;
-    private Integer selectedIntIndex;
+    private Integer selectedItemIndex;
     private boolean isAdLoaded = false;
-    private ArrayList<Integer> integerArrayList = new ArrayList<>();
+    private ArrayList<Integer> sectionPositions = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -100,33 +100,33 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
 
         boolean sortByLang = getActivity().getSharedPreferences("spanish.espanol.sv", Context.MODE_PRIVATE).getBoolean("sort_by_lang", true);
 
-        TextView vEN = v.findViewById(R.id.main);
-        TextView vDE = v.findViewById(R.id.translation);
+        TextView mainView = v.findViewById(R.id.main);
+        TextView translationView = v.findViewById(R.id.translation);
 
 
-        String vRoot, vTense;
+        String language, localised;
         // The two text views swap meaning with the sort preference. When sorting by language the
         // main view holds the root, otherwise the translation view does.
         if (sortByLang) {
-            vRoot = vEN.getText().toString();
-            vTense = vDE.getText().toString();
+            language = mainView.getText().toString();
+            localised = translationView.getText().toString();
         } else {
-            vRoot = vDE.getText().toString();
-            vTense = vEN.getText().toString();
+            language = translationView.getText().toString();
+            localised = mainView.getText().toString();
         }
 
         ImageView favouriteView = v.findViewById(R.id.verb_favourite);
 
-        verbSelectedListener.onVerbSelected(position, id, vRoot, vTense, favouriteView.getVisibility() == View.VISIBLE);
+        verbSelectedListener.onVerbSelected(position, id, language, localised, favouriteView.getVisibility() == View.VISIBLE);
     }
 
     @Override
-    public Loader<Cursor> onCreateLoader(int i, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         String[] proj = new String[0];
         Uri baseUri;
         String locale = "es";
 
-        if (i == URL_LOADER_VERBS) {
+        if (id == URL_LOADER_VERBS) {
             String verbId = String.format("distinct %s.%s", "verb", "_id");
             // English and Spanish lists keep the provider's default order
             boolean defaultOrder = false;
@@ -176,7 +176,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
                     null,
                     sortOrder
             );
-        } else if (i == URL_LOADER_SECTIONS) {
+        } else if (id == URL_LOADER_SECTIONS) {
             baseUri = Uri.parse(
                     "content://" + String.format("%s.VerbContentProvider", getActivity().getPackageName()) + "/verbs/sections");
 
@@ -187,7 +187,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             // de are recognised; anything else keeps the default "es".
             String translationLanguage = prefs.getString("translation_language", "");
 
-            String locale1 = getSectionIndexField();
+            String appLocale = getSectionIndexField();
             if (!sortByLang) {
                 if ("en".equals(translationLanguage)) {
                     locale = "en";
@@ -199,8 +199,8 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             }
             // The lists are emptied as soon as a new section load starts, so the index is empty
             // until the cursor arrives.
-            stringArrayList.clear();
-            integerArrayList.clear();
+            sectionLetters.clear();
+            sectionPositions.clear();
             // Rows are filtered by one lang_code and ordered by position, so the two lists below
             // stay in ascending position order.
             return new CursorLoader(
@@ -208,7 +208,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
                     baseUri,
                     proj = new String[]{"section", "position"},
                     "lang_code = ?",
-                    new String[]{sortByLang && locale1 != null ? locale1 : locale},
+                    new String[]{sortByLang && appLocale != null ? appLocale : locale},
                     "position"
             );
         } else {
@@ -228,27 +228,27 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             simpleCursorAdapter.notifyDataSetInvalidated();
             // A pending selection is applied once, after the rows exist, and then cleared. A
             // negative index unchecks instead of checking.
-            if (selectedIntIndex != null) {
-                listView.setSelection(selectedIntIndex);
-                if (selectedIntIndex < 0)
-                    listView.setItemChecked(selectedIntIndex, false);
+            if (selectedItemIndex != null) {
+                listView.setSelection(selectedItemIndex);
+                if (selectedItemIndex < 0)
+                    listView.setItemChecked(selectedItemIndex, false);
                 else
-                    listView.setItemChecked(selectedIntIndex, true);
-                selectedIntIndex = null;
+                    listView.setItemChecked(selectedItemIndex, true);
+                selectedItemIndex = null;
             }
         } else if (loader.getId() == URL_LOADER_SECTIONS) {
             // The lists are cleared before refilling so that repeated deliveries of the same
             // loader do not append duplicates.
-            integerArrayList.clear();
-            stringArrayList.clear();
+            sectionPositions.clear();
+            sectionLetters.clear();
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String sectionLetter = cursor.getString(cursor.getColumnIndexOrThrow("section"));
                     int position = cursor.getInt(
                             cursor.getColumnIndexOrThrow("position")
                     );
-                    stringArrayList.add(sectionLetter);
-                    integerArrayList.add(position);
+                    sectionLetters.add(sectionLetter);
+                    sectionPositions.add(position);
                 }
                 // Fast scroll is switched on only after section data has arrived. A null cursor
                 // leaves it unchanged.
@@ -266,8 +266,8 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
             // Drops the cursor the loader is about to release so the list no longer reads from it.
             simpleCursorAdapter.changeCursor(null);
         } else {
-            integerArrayList.clear();
-            stringArrayList.clear();
+            sectionPositions.clear();
+            sectionLetters.clear();
         }
     }
 
@@ -295,7 +295,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
      * Stored until the next verbs load finishes, where it is applied and reset.
      */
     public void setSelectedItemIndex(int position) {
-        this.selectedIntIndex = position;
+        this.selectedItemIndex = position;
     }
 
     @Override
@@ -305,7 +305,7 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
     }
 
     public interface OnVerbSelectedListener {
-        void onVerbSelected(int position, long verbId, String vt1, String vt2, boolean isFavourite);
+        void onVerbSelected(int position, long verbId, String language, String localised, boolean isFavourite);
     }
 
     public class VerbListContentObserver extends ContentObserver {
@@ -364,36 +364,36 @@ public class VerbList extends BaseVerbList implements LoaderManager.LoaderCallba
 
         @Override
         public Object[] getSections() {
-            if (stringArrayList.isEmpty())
+            if (sectionLetters.isEmpty())
                 return new String[0];
 
-            return stringArrayList.toArray(new String[stringArrayList.size()]);
+            return sectionLetters.toArray(new String[sectionLetters.size()]);
         }
 
         @Override
         public int getPositionForSection(int section) {
             // The section number indexes straight into the position list. An empty list maps every
             // section to row 0.
-            if (integerArrayList.isEmpty())
+            if (sectionPositions.isEmpty())
                 return 0;
-            return integerArrayList.get(section);
+            return sectionPositions.get(section);
         }
 
         @Override
         public int getSectionForPosition(int position) {
-            if (stringArrayList.isEmpty())
+            if (sectionLetters.isEmpty())
                 return 0;
 
             // Finds the first section starting after the position and returns the one before it.
             // For starts [0, 12, 30], position 15 stops at i = 2 and returns section 1.
-            for (int i = 0; i < integerArrayList.size(); ++i) {
-                if (position < integerArrayList.get(i)) {
+            for (int i = 0; i < sectionPositions.size(); ++i) {
+                if (position < sectionPositions.get(i)) {
                     return i - 1;
                 }
 
             }
             // No section starts after the position, so it is in the last one.
-            return integerArrayList.size() - 1;
+            return sectionPositions.size() - 1;
         }
     }
 
