@@ -12,7 +12,7 @@ public class IntentUtil {
     /**
      * Builds the intent for ConjugationsActivity but does not start it.
      */
-    public static Intent createVerbViewIntent(Activity context, int position, long verbId, String previousContext, String localizedName, boolean isFavourite)
+    public static Intent createVerbViewIntent(Activity context, int position, long verbId, String language, String localizedName, boolean isFavourite)
     {
         // Ad loading is best effort. Any exception is swallowed so the intent is still built.
         try {
@@ -27,7 +27,7 @@ public class IntentUtil {
         Intent intent = new Intent(context, ConjugationsActivity.class);
         intent.putExtra("selectedVerbId", verbId);
         intent.putExtra("selectedVerbPosition", position);
-        intent.putExtra("selectedVerbLanguage", previousContext); // context from which the user came to look at this verb's conjugations
+        intent.putExtra("selectedVerbLanguage", language);
         intent.putExtra("selectedVerbLocalised", localizedName);
         intent.putExtra("selectedVerbIsFavourite", isFavourite);
         return intent;
