@@ -37,7 +37,7 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
     private Conjugations.ConjugationType conjugationType;
     private TextToSpeech toSpeech;
 
-    public ArrayAdapterConjugations(Activity context, ConjugationsGroup groupAdapter, List<ItemConjugation> itemConjugationList, Conjugations.ConjugationType conjugationType, String verbLanguage) {
+    public ArrayAdapterConjugations(Activity context, ConjugationsGroup group, List<ItemConjugation> itemConjugationList, Conjugations.ConjugationType conjugationType, String verbLanguage) {
         super(context, R.layout.item_conjugation, itemConjugationList);
         activity = context;
 
@@ -110,10 +110,10 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
         } else if (item instanceof ValueConjugation) {
             final ValueConjugation valueConjugation = (ValueConjugation) item;
 
-            TextView pro = view.findViewById(R.id.pronoun);
+            TextView pronoun = view.findViewById(R.id.pronoun);
             TextView verb = view.findViewById(R.id.verb);
-            if (pro != null && verb != null) {
-                pro.setText(valueConjugation.str_pro);
+            if (pronoun != null && verb != null) {
+                pronoun.setText(valueConjugation.str_pro);
                 verb.setText(valueConjugation.str_verb);
             }
 
@@ -153,13 +153,13 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
 
             // The default is one day before now, so a device with no stored time passes the
             // 24-hour check the first time.
-            long audioWarningLong = preferences.getLong("time_audio_warning", System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
+            long lastAudioWarning = preferences.getLong("time_audio_warning", System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
 
             // warn about low volume at most once a day
             if (currentVolume / maxVolume <= 0.2) {
 
 
-                if (System.currentTimeMillis() - audioWarningLong >= DateUtils.DAY_IN_MILLIS) {
+                if (System.currentTimeMillis() - lastAudioWarning >= DateUtils.DAY_IN_MILLIS) {
                     Toast.makeText(activity, R.string.volume_low_warning, Toast.LENGTH_LONG).show();
                     SharedPreferences.Editor editor = activity.getSharedPreferences(AppUtils.getPreferencesKey(activity), Context.MODE_PRIVATE).edit();
                     editor.putLong("time_audio_warning", System.currentTimeMillis());
@@ -200,19 +200,19 @@ public class ArrayAdapterConjugations extends ArrayAdapter<ItemConjugation> {
                 });
             }
         });
-        String string;
+        String utterance;
         // A pronoun ending in an apostrophe is joined to the verb without a space, so "j'" and
         // "ai" become "j'ai". Any other pronoun gets a space.
         if (conjugation.str_pro != null && conjugation.str_pro.endsWith("'")) {
-            string = String.format("%s%s", conjugation.str_pro, conjugation.str_verb);
+            utterance = String.format("%s%s", conjugation.str_pro, conjugation.str_verb);
         } else {
-            string = String.format("%s %s", conjugation.str_pro, conjugation.str_verb);
+            utterance = String.format("%s %s", conjugation.str_pro, conjugation.str_verb);
         }
-        HashMap<String, String> myHashAlarm = new HashMap<>();
-        myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "UniqueID");
+        HashMap<String, String> params = new HashMap<>();
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "UniqueID");
         // QUEUE_FLUSH cuts off any utterance still playing, and every call uses the same utterance
         // id. trim() removes the leading space when the pronoun is empty.
-        toSpeech.speak(string.trim(), TextToSpeech.QUEUE_FLUSH, myHashAlarm);
+        toSpeech.speak(utterance.trim(), TextToSpeech.QUEUE_FLUSH, params);
 
     }
 

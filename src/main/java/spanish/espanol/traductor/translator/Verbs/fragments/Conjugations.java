@@ -165,10 +165,10 @@ public class Conjugations extends Fragment {
 	public void sendEmail() {
 		TabFragmentPagerAdapter adapter = (TabFragmentPagerAdapter) pager.getAdapter();
 		// Nothing is sent when no visible tab fragment is tracked.
-		ConjugationsGroup cf = adapter.getCurrentFragment();
+		ConjugationsGroup group = adapter.getCurrentFragment();
 
-		if (cf != null) {
-			cf.sendEmail();
+		if (group != null) {
+			group.sendEmail();
 			Bundle bundle = new Bundle();
 			bundle.putString("option", "email");
 		}
@@ -179,9 +179,9 @@ public class Conjugations extends Fragment {
 	 */
 	public void sendSms() {
 		TabFragmentPagerAdapter adapter = (TabFragmentPagerAdapter) pager.getAdapter();
-		ConjugationsGroup cf = adapter.getCurrentFragment();
-		if (cf != null) {
-			cf.sendSms();
+		ConjugationsGroup group = adapter.getCurrentFragment();
+		if (group != null) {
+			group.sendSms();
 			Bundle bundle = new Bundle();
 			bundle.putString("option", "sms");
 		}
@@ -192,9 +192,9 @@ public class Conjugations extends Fragment {
 	 */
 	public void copyVerbToClipboard() {
 		TabFragmentPagerAdapter adapter = (TabFragmentPagerAdapter) pager.getAdapter();
-		ConjugationsGroup cf = adapter.getCurrentFragment();
-		if (cf != null) {
-			cf.copyTextClipboard();
+		ConjugationsGroup group = adapter.getCurrentFragment();
+		if (group != null) {
+			group.copyTextClipboard();
 			Bundle bundle = new Bundle();
 			bundle.putString("option", "clipboard");
 		}

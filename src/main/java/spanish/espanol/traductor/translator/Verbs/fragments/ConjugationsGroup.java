@@ -134,10 +134,10 @@ public class ConjugationsGroup extends ListFragment
 
         // conj_type is an ordinal into ConjugationType.values(). A missing key reads as 0, the
         // first constant. A value past the last constant throws ArrayIndexOutOfBoundsException.
-        int cond = getArguments().getInt("conj_type");
+        int typeOrdinal = getArguments().getInt("conj_type");
 
         selectedVerbId = getArguments().getLong("verb_id", -1);
-        selectedConjugationType = Conjugations.ConjugationType.values()[cond];
+        selectedConjugationType = Conjugations.ConjugationType.values()[typeOrdinal];
         str_selectedVerbLocalised = getArguments().getString("verb_localised");
         str_selectedVerbLanguage = getArguments().getString("verb_language");
 
@@ -153,11 +153,11 @@ public class ConjugationsGroup extends ListFragment
           Initialize the Loader with id 0.
              If the loader doesn't already exist, one is created.
          */
-        Bundle b = getArguments();
+        Bundle args = getArguments();
         // initLoader reuses an existing loader with id 0 if one survives, for example across a
         // view recreation. In that case onLoadFinished may be called with the already loaded
         // cursor, without a new query.
-        getLoaderManager().initLoader(URL_LOADER, b, this);
+        getLoaderManager().initLoader(URL_LOADER, args, this);
 
         return rootView;
     }
@@ -192,7 +192,7 @@ public class ConjugationsGroup extends ListFragment
         // All lists have the same type, so a swapped argument still compiles and just exports the
         // wrong section. The order here must match the ExportData constructor parameter by
         // parameter. getHtmlShareIntent repeats this same order.
-        ExportData d = new ExportData(getActivity(), str_selectedVerbLocalised, str_selectedVerbLanguage,
+        ExportData exportData = new ExportData(getActivity(), str_selectedVerbLocalised, str_selectedVerbLanguage,
                 list_condicional,
                 list_condicionalPerfecto,
                 list_imperativo,
@@ -219,19 +219,16 @@ public class ConjugationsGroup extends ListFragment
                 list_participo);
 
         if (exportType == ExportType.SMS) {
-            d.sendSMS();
+            exportData.sendSMS();
         } else if (exportType == ExportType.EMAIL) {
-            d.sendEmail();
+            exportData.sendEmail();
         } else if (exportType == ExportType.CLIPBOARD) {
-            d.copyVerbToClipboard();
+            exportData.copyVerbToClipboard();
         }
     }
 
     public Intent getHtmlShareIntent() {
-        Intent shareIntent;
-        ExportData d;
-
-        d = new ExportData(getActivity(), str_selectedVerbLocalised, str_selectedVerbLanguage,
+        ExportData exportData = new ExportData(getActivity(), str_selectedVerbLocalised, str_selectedVerbLanguage,
                 list_condicional,
                 list_condicionalPerfecto,
                 list_imperativo,
@@ -257,8 +254,7 @@ public class ConjugationsGroup extends ListFragment
                 list_gerundio,
                 list_participo);
 
-        shareIntent = d.getHtmlShareIntent();
-        return shareIntent;
+        return exportData.getHtmlShareIntent();
     }
 
     public void updateList() {
@@ -524,16 +520,16 @@ public class ConjugationsGroup extends ListFragment
 
         // These names must match the projection in onCreateLoader. An absent column yields index
         // -1.
-        int columnIndex = cursor.getColumnIndex("pronoun");
-        int columnIndex2 = cursor.getColumnIndex("verb");
-        int columnIndex3 = cursor.getColumnIndex("conjugation_type_id");
-        int columnIndex4 = cursor.getColumnIndex("voice_file");
+        int pronounColumn = cursor.getColumnIndex("pronoun");
+        int verbColumn = cursor.getColumnIndex("verb");
+        int typeColumn = cursor.getColumnIndex("conjugation_type_id");
+        int voiceFileColumn = cursor.getColumnIndex("voice_file");
 
         do {
-            pronoun = cursor.getString(columnIndex);
-            verb = cursor.getString(columnIndex2);
-            voiceFile = cursor.getString(columnIndex4);
-            conjugation = cursor.getString(columnIndex3);
+            pronoun = cursor.getString(pronounColumn);
+            verb = cursor.getString(verbColumn);
+            voiceFile = cursor.getString(voiceFileColumn);
+            conjugation = cursor.getString(typeColumn);
 
             // The type id arrives as a string and is matched against "1" to "24", each mapping to
             // one list. Ids outside that set are dropped without notice. A null id throws
