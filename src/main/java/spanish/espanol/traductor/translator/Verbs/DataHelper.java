@@ -31,7 +31,7 @@ public class DataHelper extends SQLiteOpenHelper {
         this.context = ctx;
     }
 
-    public File getDatabasePath() {
+    public File getDatabaseDir() {
         return getDatabaseFilePath().getParentFile();
     }
 
@@ -44,7 +44,7 @@ public class DataHelper extends SQLiteOpenHelper {
 
         if (!dbExist){
             // User data is read before the copy and deletion below. Deleting first would lose it.
-            this.databaseMigrationSettings = DBMigration.userDataFromOldDatabase(getDatabasePath(), DB_NAME);
+            this.databaseMigrationSettings = DBMigration.userDataFromOldDatabase(getDatabaseDir(), DB_NAME);
             copyDataBase();
             deleteOldDatabase();
         }
@@ -78,14 +78,14 @@ public class DataHelper extends SQLiteOpenHelper {
     }
     private void deleteOldDatabase() {
         // Removes the older verbs databases (and their journals); the app's other databases stay.
-        for (String filename : getDatabasePath().list()) {
+        for (String filename : getDatabaseDir().list()) {
             if (!DB_NAME.equals(filename) && filename.startsWith("verbs")) {
-                new File(getDatabasePath(), filename).delete();
+                new File(getDatabaseDir(), filename).delete();
             }
         }
     }
     private void copyDataBase() throws IOException {
-        File databaseDir = getDatabasePath();
+        File databaseDir = getDatabaseDir();
         if (!databaseDir.exists()) {
             databaseDir.mkdirs();
         }

@@ -353,22 +353,22 @@ public class VerbContentProvider extends ContentProvider {
 
 	@Override
 	public String getType(Uri uri) {
-		String fullClassname;
+		String mimeTypeFormat;
         int match = sURIMatcher.match(uri);
 		
         switch(match) {
             // %s is replaced with the package name, for example
             // "vnd.android.cursor.dir/spanish.espanol.traductor.translator.verbs".
-            case 100: fullClassname = "vnd.android.cursor.dir/%s.verbs"; break;
-            case 110: fullClassname = "vnd.android.cursor.item/%s.verbs"; break;
-            case 150: fullClassname = "vnd.android.cursor.dir/%s.favourites"; break;
-            case 160: fullClassname = "vnd.android.cursor.dir/%s.history"; break;
-            case 120: fullClassname = "vnd.android.cursor.dir/%s.search"; break;
-            case 130: fullClassname = "vnd.android.cursor.dir/%s.verbsearch"; break;
-            case 140: fullClassname = "vnd.android.cursor.dir/%s.sectionindexes"; break;
+            case 100: mimeTypeFormat = "vnd.android.cursor.dir/%s.verbs"; break;
+            case 110: mimeTypeFormat = "vnd.android.cursor.item/%s.verbs"; break;
+            case 150: mimeTypeFormat = "vnd.android.cursor.dir/%s.favourites"; break;
+            case 160: mimeTypeFormat = "vnd.android.cursor.dir/%s.history"; break;
+            case 120: mimeTypeFormat = "vnd.android.cursor.dir/%s.search"; break;
+            case 130: mimeTypeFormat = "vnd.android.cursor.dir/%s.verbsearch"; break;
+            case 140: mimeTypeFormat = "vnd.android.cursor.dir/%s.sectionindexes"; break;
             default: return null;
         }
-        return String.format(fullClassname, "spanish.espanol.traductor.translator");
+        return String.format(mimeTypeFormat, "spanish.espanol.traductor.translator");
 	}
 
     @Override
