@@ -32,7 +32,7 @@ public class ConjugationsActivity extends BaseActivity {
     private Integer int_currentVerbPosition = -1;
 
     private ShareActionProvider actionProvider;
-    private MenuItem menuItem;
+    private MenuItem shareItem;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -124,7 +124,7 @@ public class ConjugationsActivity extends BaseActivity {
     public void setShareIntent(Intent shareIntent) {
         if (actionProvider != null) {
             actionProvider.setShareIntent(shareIntent);
-            menuItem.setVisible(true);
+            shareItem.setVisible(true);
         }
     }
 
@@ -139,17 +139,17 @@ public class ConjugationsActivity extends BaseActivity {
 
         // The share item and its provider are looked up only on the first inflation. Later calls
         // keep those references.
-        if (this.menuItem != null) {
+        if (this.shareItem != null) {
             return true;
         }
 
-        this.menuItem = menu.findItem(R.id.menu_item_share);
+        this.shareItem = menu.findItem(R.id.menu_item_share);
 
         // Get the ActionProvider for your menu item
-        this.actionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(this.menuItem);
+        this.actionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(this.shareItem);
 
         // Make the menu item invisible
-        this.menuItem.setVisible(false);
+        this.shareItem.setVisible(false);
 
         return true;
     }

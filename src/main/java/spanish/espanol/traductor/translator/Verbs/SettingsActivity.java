@@ -42,8 +42,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	private Spinner translationSpinner;
 	private Spinner audioCountrySpinner;
 	private Spinner audioSpeedSpinner;
-    private ArrayList<SpinnerOption> spinnerOptionArrayList= new ArrayList<>();
-    private ArrayList<SpinnerOption> spinnerOptions= new ArrayList<>();
+    private ArrayList<SpinnerOption> audioCountryOptions= new ArrayList<>();
+    private ArrayList<SpinnerOption> audioSpeedOptions= new ArrayList<>();
 	private ArrayList<SpinnerOption> translationOptions= new ArrayList<>();
 
 	@Override
@@ -97,29 +97,29 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             // If none of the three language checks match, the list stays empty.
             if (AppUtils.isPortuguese(this)) {
-                spinnerOptionArrayList.add(new SpinnerOption("brazil",getString(R.string.settings_audio_version_country_brazil)));
-                spinnerOptionArrayList.add(new SpinnerOption("portugal",getString(R.string.settings_audio_version_country_portugal)));
+                audioCountryOptions.add(new SpinnerOption("brazil",getString(R.string.settings_audio_version_country_brazil)));
+                audioCountryOptions.add(new SpinnerOption("portugal",getString(R.string.settings_audio_version_country_portugal)));
             } else if (AppUtils.isEnglish(this)) {
-                spinnerOptionArrayList.add(new SpinnerOption("british",getString(R.string.settings_audio_version_country_uk)));
-                spinnerOptionArrayList.add(new SpinnerOption("us",getString(R.string.settings_audio_version_country_usa)));
+                audioCountryOptions.add(new SpinnerOption("british",getString(R.string.settings_audio_version_country_uk)));
+                audioCountryOptions.add(new SpinnerOption("us",getString(R.string.settings_audio_version_country_usa)));
             } else if (AppUtils.isSpanish(this)) {
-                spinnerOptionArrayList.add(new SpinnerOption("castilian",getString(R.string.settings_audio_version_country_spain)));
-                spinnerOptionArrayList.add(new SpinnerOption("us",getString(R.string.settings_audio_version_country_usa)));
+                audioCountryOptions.add(new SpinnerOption("castilian",getString(R.string.settings_audio_version_country_spain)));
+                audioCountryOptions.add(new SpinnerOption("us",getString(R.string.settings_audio_version_country_usa)));
             }
 
-            ArrayAdapter<SpinnerOption> audioCountryAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, spinnerOptionArrayList);
+            ArrayAdapter<SpinnerOption> audioCountryAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, audioCountryOptions);
             audioCountrySpinner.setAdapter(audioCountryAdapter);
         }
         // The codes must stay plain integer text. saveAudioSpeedOption parses them with
         // Integer.parseInt, for example "75" is stored as int 75.
-        spinnerOptions.add(new SpinnerOption("100","100%"));
-        spinnerOptions.add(new SpinnerOption("75","75%"));
-        spinnerOptions.add(new SpinnerOption("50","50%"));
-        spinnerOptions.add(new SpinnerOption("25","25%"));
+        audioSpeedOptions.add(new SpinnerOption("100","100%"));
+        audioSpeedOptions.add(new SpinnerOption("75","75%"));
+        audioSpeedOptions.add(new SpinnerOption("50","50%"));
+        audioSpeedOptions.add(new SpinnerOption("25","25%"));
 
         audioSpeedSpinner = findViewById(R.id.settings_audio_speed_spinner);
 
-        ArrayAdapter<SpinnerOption> audioSpeedAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
+        ArrayAdapter<SpinnerOption> audioSpeedAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, audioSpeedOptions);
         audioSpeedSpinner.setAdapter(audioSpeedAdapter);
 
 		// These run after all adapters are set, because the spinner ones select by index into the
@@ -298,8 +298,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // The default of 100 becomes "100", which matches index 0 when nothing is stored.
         int selected = prefs.getInt("audio_speed", 100);
 
-        for (int i = 0; i < spinnerOptions.size(); i++) {
-            if (String.valueOf(selected).equals(spinnerOptions.get(i).code)) {
+        for (int i = 0; i < audioSpeedOptions.size(); i++) {
+            if (String.valueOf(selected).equals(audioSpeedOptions.get(i).code)) {
                 audioSpeedSpinner.setSelection(i);
                 break;
             }
@@ -335,8 +335,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // When nothing is stored, AppUtils supplies the default code to select.
         String prefSelectedAudioVersion = prefs.getString("audio_version", AppUtils.getDefaultAudioCountryVersion(this));
 
-        for (int i = 0; i < spinnerOptionArrayList.size(); i++) {
-          if (prefSelectedAudioVersion.equals(spinnerOptionArrayList.get(i).code)) {
+        for (int i = 0; i < audioCountryOptions.size(); i++) {
+          if (prefSelectedAudioVersion.equals(audioCountryOptions.get(i).code)) {
                 audioCountrySpinner.setSelection(i);
                 break;
             }
