@@ -125,8 +125,7 @@ public class IndexActivity extends BaseActivity implements VerbList.OnVerbSelect
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        boolean isVerbSelected = isVerbSelected();
-        toggleMenuItemsVisibility(menu, isVerbSelected);
+        toggleMenuItemsVisibility(menu, isVerbSelected());
         return true;
     }
 
@@ -175,10 +174,9 @@ public class IndexActivity extends BaseActivity implements VerbList.OnVerbSelect
     }
 
     private void showNoVerbSelectedFragment() {
-        NoVerbSelected noVerbSelected = new NoVerbSelected();
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.conjugations, noVerbSelected)
+                .replace(R.id.conjugations, new NoVerbSelected())
                 .commit();
     }
 
