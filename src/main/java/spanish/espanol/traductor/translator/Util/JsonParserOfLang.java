@@ -21,7 +21,7 @@ public class JsonParserOfLang {
             .build();
 
     /** The audio bytes of text spoken in lang; an empty array when it cannot be fetched. */
-    public static byte[] mGetParser(String lang, String text) {
+    public static byte[] fetchAudio(String lang, String text) {
         try {
             String url = ApiServiceManager.url(TTS_URL) + "?lang=" + lang + "&text=" + URLEncoder.encode(text, "UTF-8");
             Request request = new Request.Builder().url(url).get().build();

@@ -34,7 +34,7 @@ public class VolumeThread extends Thread {
         String chunkText = getChunkText();
         if (chunkText != null && !chunkText.isEmpty()) {
             MediaPlayer mediaPlayer = model.playAudio(
-                JsonParserOfLang.mGetParser(lang, chunkText)
+                JsonParserOfLang.fetchAudio(lang, chunkText)
             );
             if (mediaPlayer != null) {
                 mediaPlayer.setOnCompletionListener(mp -> onCompletion(mp));

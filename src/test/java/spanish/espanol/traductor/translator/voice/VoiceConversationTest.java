@@ -171,7 +171,7 @@ public class VoiceConversationTest {
     @Test
     public void serverDownShowsRetryAndTryAgainTranslates() throws Exception {
         Relay.pointAtNothing();
-        assertEquals(0, JsonParserOfLang.mGetParser("en", "hello").length);
+        assertEquals(0, JsonParserOfLang.fetchAudio("en", "hello").length);
         VoiceTranslationActivity a = Relay.fromHome(R.id.btnConversation);
         say(a, R.id.imgSpeakMe, 101, "en-US", "thank you");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NetworkDialog);
