@@ -101,11 +101,10 @@ public class TTSHelper {
     }
 
     /**
-     * key is a language code passed to getTargetLocale. key2 is the text, and blank text is
-     * ignored.
+     * langCode is passed to getTargetLocale. Blank text is ignored.
      */
-    public void speak(Context context, String key, String key2) {
-        if (key2 == null || key2.trim().isEmpty()) {
+    public void speak(Context context, String langCode, String text) {
+        if (text == null || text.trim().isEmpty()) {
             return;
         }
 
@@ -113,7 +112,7 @@ public class TTSHelper {
             initTTS(context);
             // Retries every 600 ms with no limit. Each retry calls initTTS again, so a failed
             // initialization is simply attempted again.
-            mainHandler.postDelayed(() -> speak(context, key, key2), 600);
+            mainHandler.postDelayed(() -> speak(context, langCode, text), 600);
             return;
         }
 
@@ -126,7 +125,7 @@ public class TTSHelper {
                         return;
                     }
 
-                    Locale targetLocale = getTargetLocale(key);
+                    Locale targetLocale = getTargetLocale(langCode);
                     // setLanguage returns a value of 0 or more when the locale is available and a
                     // negative value when data is missing or the language is not supported.
                     int languageSet = ttsOutput.setLanguage(targetLocale);
@@ -150,7 +149,7 @@ public class TTSHelper {
 
                     if (ttsOutput != null && (languageSet >= 0 || voiceSet)) {
                         // QUEUE_FLUSH cuts off any speech already playing.
-                        ttsOutput.speak(key2, TextToSpeech.QUEUE_FLUSH, null,
+                        ttsOutput.speak(text, TextToSpeech.QUEUE_FLUSH, null,
                                 "UtteranceID_" + System.currentTimeMillis());
                     } else {
                         mainHandler.post(() ->
@@ -165,8 +164,8 @@ public class TTSHelper {
         });
     }
 
-    private Locale getTargetLocale(String key) {
-        switch (key) {
+    private Locale getTargetLocale(String langCode) {
+        switch (langCode) {
             case "en":
                 return new Locale("en", "US");
             case "es":
@@ -180,7 +179,7 @@ public class TTSHelper {
             case "fa":
                 return new Locale("fa", "IR");
             default:
-                return new Locale(key);
+                return new Locale(langCode);
         }
     }
 
