@@ -16,8 +16,8 @@ public class ButtonBounceInterpolator implements Interpolator {
     public float getInterpolation(float time) {
         // Output is 1 - cos(f·t)·e^(-t/a). At t=0 it is 0, then it swings around 1 with a
         // shrinking amplitude.
-        double i = -1.0 * Math.cos(mFrequency * time);
-        double pow = Math.pow(Math.E, (-time / mAmplitude));
-        return (float) (i * pow + 1.0);
+        double swing = -1.0 * Math.cos(mFrequency * time);
+        double decay = Math.pow(Math.E, (-time / mAmplitude));
+        return (float) (swing * decay + 1.0);
     }
 }
