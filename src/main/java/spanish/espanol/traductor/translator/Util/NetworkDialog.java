@@ -2,6 +2,7 @@ package spanish.espanol.traductor.translator.Util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,20 +12,20 @@ import spanish.espanol.traductor.translator.Main.Constant;
 import spanish.espanol.traductor.translator.databinding.DialogRetryBinding;
 
 public class NetworkDialog extends Dialog {
-    OnRetryEvent selectEvent;
+    OnRetryEvent retryEvent;
     String message;
     DialogRetryBinding binding;
 
     Activity context;
 
 
-    public NetworkDialog(Activity context, String message, OnRetryEvent selectEvent) {
+    public NetworkDialog(Activity context, String message, OnRetryEvent retryEvent) {
 
         super(context);
 
         this.message = message;
         this.context = context;
-        this.selectEvent = selectEvent;
+        this.retryEvent = retryEvent;
 
 
     }
@@ -42,8 +43,8 @@ public class NetworkDialog extends Dialog {
             // Full width, height wrapping content. It runs after setContentView so the window
             // exists.
             getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Color 0 is fully transparent, so only the inflated layout's own background shows.
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // The transparent window lets only the inflated layout's own background show.
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         }
 
@@ -57,7 +58,7 @@ public class NetworkDialog extends Dialog {
 
             }
             dismiss();
-            selectEvent.onRetry();
+            retryEvent.onRetry();
 
         });
 
