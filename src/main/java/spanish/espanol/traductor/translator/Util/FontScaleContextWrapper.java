@@ -16,8 +16,7 @@ public class FontScaleContextWrapper extends ContextWrapper {
      * context, then wraps the new context. For example, 1.3 makes sp-sized text 30% larger.
      */
     public static ContextWrapper wrap(Context context, float fontScale) {
-        Configuration config = context.getResources().getConfiguration();
-        Configuration configuration = new Configuration(config);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.fontScale = fontScale;
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         context.getResources().updateConfiguration(configuration, metrics);

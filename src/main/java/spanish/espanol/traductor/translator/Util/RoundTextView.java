@@ -30,11 +30,10 @@ public class RoundTextView extends TextView {
         Paint paint = new Paint();
         paint.setColor(color);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        int height = getHeight();
         // The circle's diameter is the view width. Integer division truncates the radius, so a
         // width of 41 gives 20.
         float radius = getWidth() / 2;
-        canvas.drawCircle(radius, height / 2, radius, paint);
+        canvas.drawCircle(radius, getHeight() / 2, radius, paint);
         // The circle is drawn first so the text paints over it. If the height is less than the
         // width, the circle is clipped.
         super.draw(canvas);

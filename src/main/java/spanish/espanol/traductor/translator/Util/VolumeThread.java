@@ -57,8 +57,7 @@ public class VolumeThread extends Thread {
     }
 
     public void stopAudio() {
-        CustomModel model = CustomModel.getInstance(context);
-        model.stop();
+        CustomModel.getInstance(context).stop();
     }
 
 }
