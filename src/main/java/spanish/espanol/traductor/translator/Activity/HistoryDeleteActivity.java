@@ -34,8 +34,8 @@ public class HistoryDeleteActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.favorite_delete_activity);
         this.context = this;
-        this.listView = (ListView) findViewById(R.id.deleteListview);
-        this.img_back = (ImageView) findViewById(R.id.img_back);
+        this.listView = findViewById(R.id.deleteListview);
+        this.img_back = findViewById(R.id.img_back);
 
         this.img_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

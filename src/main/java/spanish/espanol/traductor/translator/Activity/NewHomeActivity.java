@@ -494,7 +494,7 @@ public class NewHomeActivity extends BaseActivity {
         isHintOverlayVisible = true;
 
         overlayView = LayoutInflater.from(this).inflate(R.layout.layout_guideview, null);
-        ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
 
         LinearLayout llGuide1 = overlayView.findViewById(R.id.llGuide1);
         LinearLayout llGuide2 = overlayView.findViewById(R.id.llGuide2);
@@ -633,7 +633,7 @@ public class NewHomeActivity extends BaseActivity {
 
         isHintOverlayVisible = false;
 
-        ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         root.removeView(overlayView);
 
         overlayView = null;

@@ -485,7 +485,7 @@ public class NewTranslatorActivity extends BaseActivity implements RecognitionLi
 
         // Clamp the height between the minimum and maximum
         availableHeight = Math.max(minHeight, Math.min(availableHeight, maxHeight));
-        setEditTextHeight((int) availableHeight);
+        setEditTextHeight(availableHeight);
     }
 
     private void setEditTextHeight(int height) {

@@ -303,9 +303,9 @@ public class TextImageCropActivity extends BaseActivity {
     }
 
     public void init() {
-        img_crop = (ImageView) findViewById(R.id.img_crop);
-        img_rotate = (ImageView) findViewById(R.id.img_rotate);
-        cropImageView = (CropImageView) findViewById(R.id.setImage);
+        img_crop = findViewById(R.id.img_crop);
+        img_rotate = findViewById(R.id.img_rotate);
+        cropImageView = findViewById(R.id.setImage);
         img_back = findViewById(R.id.img_back);
 
         img_back.setOnClickListener(v -> {
