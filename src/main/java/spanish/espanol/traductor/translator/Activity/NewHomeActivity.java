@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -650,16 +652,16 @@ public class NewHomeActivity extends BaseActivity {
 
     public void exitApp() {
         final Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView().
-        dialog.requestWindowFeature(1);
+        // The title feature must be dropped before setContentView().
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_exit);
         dialog.setCancelable(true);
-        // A colour of 0 is fully transparent, so only the dialog layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        LinearLayout tvPrivacy = dialog.findViewById(R.id.Cancle);
-        LinearLayout rate = dialog.findViewById(R.id.Exit);
-        tvPrivacy.setOnClickListener(v -> dialog.dismiss());
-        rate.setOnClickListener(v -> {
+        // Only the dialog layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        LinearLayout cancel = dialog.findViewById(R.id.Cancle);
+        LinearLayout exit = dialog.findViewById(R.id.Exit);
+        cancel.setOnClickListener(v -> dialog.dismiss());
+        exit.setOnClickListener(v -> {
             finishAffinity();
             finish();
             System.exit(0);
