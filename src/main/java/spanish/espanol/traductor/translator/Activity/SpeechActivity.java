@@ -19,20 +19,18 @@ public class SpeechActivity extends BaseActivity {
     ImageView img_back;
     Context context;
     LinearLayout img_eng_speech;
-    LinearLayout img_hin_speech;
+    LinearLayout img_spn_speech;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.word_speech_activity);
-        getApplicationContext();
         context = this;
 
         img_back = findViewById(R.id.img_back);
         img_eng_speech = findViewById(R.id.img_eng_speech);
-        // Despite its name, this field holds the Spanish view and opens SpeechSpanishActivity.
-        img_hin_speech = findViewById(R.id.img_spn_speech);
-        img_hin_speech.setOnClickListener(new View.OnClickListener() {
+        img_spn_speech = findViewById(R.id.img_spn_speech);
+        img_spn_speech.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Constant.trackEvent("_speakSpClick", SpeechActivity.this);
