@@ -152,12 +152,12 @@ public class LauncherActivity extends BaseActivity {
             }
 
             if (Constant.isAdsEnable(getApplicationContext())) {
-                doFunc();
+                openNextScreen();
             } else {
                 loadAd();
             }
         } else {
-            doFunc();
+            openNextScreen();
         }
     }
 
@@ -165,7 +165,7 @@ public class LauncherActivity extends BaseActivity {
         if (NetworkReceiver.isConnected()) {
             loadSplashInterAd();
         } else {
-            doFunc();
+            openNextScreen();
         }
     }
 
@@ -180,7 +180,7 @@ public class LauncherActivity extends BaseActivity {
         if (iabtcfPurposeConsents.equals("0")) {
             Log.e("BaseActivity", "IABTCF consent is 0 - skipping interstitial ad");
             AdsClose=true;
-            doFunc();
+            openNextScreen();
             return;
         }
 
@@ -197,7 +197,7 @@ public class LauncherActivity extends BaseActivity {
                 AdsClose=true;
 
 
-                doFunc();
+                openNextScreen();
 
 
                 interstitialAd.show(LauncherActivity.this);
@@ -218,7 +218,7 @@ public class LauncherActivity extends BaseActivity {
                 AdsClose=true;
                 // A failure also counts as a response, for the same timeout reason.
                 isAdLoaded = true;
-                doFunc();
+                openNextScreen();
             }
         });
 
@@ -231,7 +231,7 @@ public class LauncherActivity extends BaseActivity {
         if (!isAdLoaded) {
             Log.e("BaseActivity", "Ad failed to load within 6 seconds.");
             AdsClose=true;
-            doFunc();
+            openNextScreen();
         }
     };
 
@@ -239,7 +239,7 @@ public class LauncherActivity extends BaseActivity {
      * Single exit for every path: no network, the ads-enabled branch, consent skip, ad loaded, ad
      * failed and timeout. hasNavigated lets only the first caller start an activity and finish.
      */
-    private void doFunc() {
+    private void openNextScreen() {
         if (isFinishing() || hasNavigated) {
             return;
         }
@@ -284,7 +284,7 @@ public class LauncherActivity extends BaseActivity {
 
         if (timeoutHandler != null) {
             // timeoutHandler is static and outlives this instance. Removing the runnable keeps a
-            // late timeout from calling doFunc here.
+            // late timeout from calling openNextScreen here.
             timeoutHandler.removeCallbacks(timeoutRunnable);
         }
     }
