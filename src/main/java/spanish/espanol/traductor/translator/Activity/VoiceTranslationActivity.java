@@ -141,7 +141,7 @@ public class VoiceTranslationActivity extends BaseActivity {
                 // Translation needs the network, so the check runs before the recognizer is
                 // started rather than after speech is captured.
                 if (BaseUtil.isNetworkAvailable(VoiceTranslationActivity.this)) {
-                    handleSpeechReorganization(lnCode1, true);
+                    handleSpeechRecognition(lnCode1, true);
                 } else {
                     runOnUiThread(() -> BaseUtil.showNetworkDialog(VoiceTranslationActivity.this, ""));
                 }
@@ -153,7 +153,7 @@ public class VoiceTranslationActivity extends BaseActivity {
             public void onClick(View v) {
                 Constant.trackEvent("_SpanishClick", VoiceTranslationActivity.this);
                 if (BaseUtil.isNetworkAvailable(VoiceTranslationActivity.this)) {
-                    handleSpeechReorganization(lnCode2, false);
+                    handleSpeechRecognition(lnCode2, false);
                 } else {
                     runOnUiThread(() -> BaseUtil.showNetworkDialog(VoiceTranslationActivity.this, ""));
                 }
@@ -338,7 +338,7 @@ public class VoiceTranslationActivity extends BaseActivity {
         }
     }
 
-    public void handleSpeechReorganization(String languageCode, boolean isEnglish) {
+    public void handleSpeechRecognition(String languageCode, boolean isEnglish) {
         // The two-letter codes are mapped to regional tags for the recognizer. Any other code
         // passes through unchanged. The prompt test below uses the mapped tag, so the mapping must
         // stay first.
