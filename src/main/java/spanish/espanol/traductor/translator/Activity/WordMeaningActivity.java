@@ -138,9 +138,9 @@ public class WordMeaningActivity extends BaseActivity {
             return this.mFragmentList.size();
         }
 
-        public void addFragment(Fragment fragment, String str) {
+        public void addFragment(Fragment fragment, String title) {
             this.mFragmentList.add(fragment);
-            this.mFragmentTitleList.add(str);
+            this.mFragmentTitleList.add(title);
         }
 
         public CharSequence getPageTitle(int i) {
