@@ -24,12 +24,12 @@ import spanish.espanol.traductor.translator.Main.Constant;
 import spanish.espanol.traductor.translator.R;
 import spanish.espanol.traductor.translator.TextScan.ImageTextTranslateActivity;
 
+/**
+ * Screen for looking up dictionary words, typed or spoken, with shortcuts to the history and
+ * favourites lists.
+ */
 public class SpnDictionaryActivity extends BaseActivity {
 
-    /**
-     * Screen for looking up dictionary words, typed or spoken, with shortcuts to the history and
-     * favourites lists.
-     */
     Activity activity = SpnDictionaryActivity.this;
     ImageView img_favourite, img_history, img_mic, img_back;
     AutoCompleteTextView autoCompleteTextView;
