@@ -34,7 +34,7 @@ public class GoogleAdMob {
 
     Activity activity;
 
-    public AdView adView1;
+    public AdView adView;
 
     public InterstitialAd InterstialAd_Normal;
 
@@ -86,16 +86,16 @@ public class GoogleAdMob {
                 // Clearing the container first keeps repeated calls from stacking banners.
                 adContainerView.removeAllViews();
 
-                adView1 = new AdView(activity);
-                adView1.setAdUnitId(activity.getString(R.string.BANNER_ID));
-                adView1.setAdSize(getAdSize(activity));
+                adView = new AdView(activity);
+                adView.setAdUnitId(activity.getString(R.string.BANNER_ID));
+                adView.setAdSize(getAdSize(activity));
 
-                adContainerView.addView(adView1);
+                adContainerView.addView(adView);
 
-                Log.e("TAG", "loadBanner: " + adView1.getAdUnitId());
+                Log.e("TAG", "loadBanner: " + adView.getAdUnitId());
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                adView1.loadAd(adRequest);
+                adView.loadAd(adRequest);
 
 
             }
@@ -125,7 +125,7 @@ public class GoogleAdMob {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
-    public void Navigation_Count(Activity activity1) {
+    public void Navigation_Count(Activity activity) {
 
         if (NetworkReceiver.isConnected()) {
 
@@ -137,7 +137,7 @@ public class GoogleAdMob {
             // An interstitial is dropped after it is shown, so it is never shown twice. No new
             // load starts here.
             if (InterstialAd_Normal != null) {
-                InterstialAd_Normal.show(activity1);
+                InterstialAd_Normal.show(activity);
                 InterstialAd_Normal = null;
             }
 
@@ -151,11 +151,11 @@ public class GoogleAdMob {
     /**
      * Offline, neither the flag nor a load is set.
      */
-    public void loadInterABTest(Activity activity1) {
+    public void loadInterABTest(Activity activity) {
         if (NetworkReceiver.isConnected()) {
             hasUserAction = true;
             Log.e("Load_Inter", "loadInterABTest - hasUserAction set to true");
-            Load_Inter(activity1);
+            Load_Inter(activity);
         }
     }
 
