@@ -38,8 +38,8 @@ public class EnToEnFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.search_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_words);
-        progressImage = (View) rootView.findViewById(R.id.progress);
+        recyclerView = rootView.findViewById(R.id.rv_words);
+        progressImage = rootView.findViewById(R.id.progress);
         worModelArrayList = new ArrayList<>();
 
         activity = getActivity();
@@ -56,8 +56,7 @@ public class EnToEnFragment extends Fragment {
 
         wordAdapter = new WordAdapter(worModelArrayList, word);
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(wordAdapter);
         // The list starts empty and is filled once the background lookup returns.
         loadTask();

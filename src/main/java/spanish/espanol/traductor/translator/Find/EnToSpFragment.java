@@ -54,12 +54,12 @@ public class EnToSpFragment extends Fragment {
         // The same helper is handed to the adapter so list items can speak through it.
         ttsHelper.initTTS(getActivity()); // Initialize TTS
 
-        rv_words = (RecyclerView) rootView.findViewById(R.id.rv_words);
+        rv_words = rootView.findViewById(R.id.rv_words);
         rv_words.setLayoutManager(new LinearLayoutManager(getContext()));
         wordMeaningAdapter = new WordMeaningAdapter(getActivity(), wordList, storeDictionarySQLiteHelper, ttsHelper);
         rv_words.setAdapter(wordMeaningAdapter);
 
-        progressImage = (View) rootView.findViewById(R.id.progress);
+        progressImage = rootView.findViewById(R.id.progress);
 
         loadTask();
         return rootView;

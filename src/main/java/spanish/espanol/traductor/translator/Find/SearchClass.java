@@ -93,8 +93,6 @@ public class SearchClass {
 
 
             // A fresh adapter for every text change, so no results from the previous query linger.
-            cursorAdapter = null;
-
             cursorAdapter = new SuggestionCursorAdapter(activity);
             listView.setAdapter(cursorAdapter);
 

@@ -155,8 +155,7 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
                     treeSetEnglish.add(cursor.getString(0));
 
                     if (t2.containsKey(cursor.getString(0))) {
-                        String temp = t2.get(cursor.getString(0));
-                        t2.put(cursor.getString(0), temp + ", " + cursor.getString(1));
+                        t2.put(cursor.getString(0), t2.get(cursor.getString(0)) + ", " + cursor.getString(1));
                     } else {
                         t2.put(cursor.getString(0), cursor.getString(1));
                     }
@@ -166,8 +165,7 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
                     treeSetEnglish.add(cursor.getString(1));
 
                     if (t2.containsKey(cursor.getString(1))) {
-                        String temp = t2.get(cursor.getString(1));
-                        t2.put(cursor.getString(1), temp + ", " + cursor.getString(0));
+                        t2.put(cursor.getString(1), t2.get(cursor.getString(1)) + ", " + cursor.getString(0));
                     } else {
                         t2.put(cursor.getString(1), cursor.getString(0));
                     }
@@ -232,11 +230,10 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
         }
 
         public long getLong(int column) {
-            final int pos = mPos;
             if (column == 0) {
                 // The row id is just the position. SimpleCursorAdapter reads "_id" as a long for
                 // item ids.
-                return pos;
+                return mPos;
             }
             throw new UnsupportedOperationException("unimplemented");
         }
