@@ -107,8 +107,8 @@ public class SearchClass {
                 listView.clearTextFilter();
                 // Filtering is asynchronous; the label is updated in the callback once the count
                 // is known.
-                cursorAdapter.getFilter().filter(constraint, count1 -> {
-                    if (count1 == 0) {
+                cursorAdapter.getFilter().filter(constraint, resultCount -> {
+                    if (resultCount == 0) {
                         tv_not.setVisibility(View.VISIBLE);
                     } else {
                         tv_not.setVisibility(View.GONE);

@@ -21,14 +21,14 @@ import spanish.espanol.traductor.translator.R;
 import spanish.espanol.traductor.translator.Util.RoundTextView;
 
 /**
- * Adapter for autocomplete suggestions. Its rows come from SolveQuery, which
+ * Adapter for autocomplete suggestions. Its rows come from SuggestionsCursor, which
  * runQueryOnBackgroundThread builds off the UI thread.
  */
 public class SuggestionCursorAdapter extends SimpleCursorAdapter {
 
 
     /**
-     * Holds the rows of the last built SolveQuery in the same order, so getView and
+     * Holds the rows of the last built SuggestionsCursor in the same order, so getView and
      * getSelectedItem can index it by list position.
      */
     public ArrayList<String> stringArrayList = new ArrayList<>();
@@ -41,7 +41,7 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
 
     private static final String[] mVisible = new String[]{"ENGLISH", "HINDI"};
     /**
-     * Column layout of SolveQuery: 0 is the row id, 1 the headword, 2 the joined translations.
+     * Column layout of SuggestionsCursor: 0 is the row id, 1 the headword, 2 the joined translations.
      * SimpleCursorAdapter binds only as many columns as there are view ids, so only ENGLISH
      * reaches item_spellig.
      */
@@ -105,18 +105,18 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
     @Override
     public Cursor runQueryOnBackgroundThread(final CharSequence constraint) {
         // The filter calls this off the UI thread and then swaps the returned cursor in.
-        return new SolveQuery(constraint);
+        return new SuggestionsCursor(constraint);
     }
 
     /**
      * In-memory cursor over the suggestions. Each headword appears once, sorted, with all its
      * translations joined.
      */
-    class SolveQuery extends AbstractCursor {
+    class SuggestionsCursor extends AbstractCursor {
         ArrayList<String> english = new ArrayList<>();
-        HashMap<String, String> t2 = new HashMap<>();
+        HashMap<String, String> translations = new HashMap<>();
 
-        public SolveQuery(final CharSequence constraint) {
+        public SuggestionsCursor(final CharSequence constraint) {
             // The TreeSet drops duplicate headwords and sorts them in case-sensitive String order.
             final TreeSet<String> treeSetEnglish = new TreeSet<>();
 
@@ -149,25 +149,25 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
             do {
                 // For the ENGLISH cursor type, column 0 is the headword and column 1 its
                 // translation. Otherwise the columns are swapped, so the key is always the
-                // headword. Example: rows ("run","correr") and ("run","huir") give t2 "run" ->
+                // headword. Example: rows ("run","correr") and ("run","huir") give translations "run" ->
                 // "correr, huir".
                 if (vdCursor.getCursorType().equals(VDCursor.CursorType.ENGLISH)) {
                     treeSetEnglish.add(cursor.getString(0));
 
-                    if (t2.containsKey(cursor.getString(0))) {
-                        t2.put(cursor.getString(0), t2.get(cursor.getString(0)) + ", " + cursor.getString(1));
+                    if (translations.containsKey(cursor.getString(0))) {
+                        translations.put(cursor.getString(0), translations.get(cursor.getString(0)) + ", " + cursor.getString(1));
                     } else {
-                        t2.put(cursor.getString(0), cursor.getString(1));
+                        translations.put(cursor.getString(0), cursor.getString(1));
                     }
 
 
                 } else {
                     treeSetEnglish.add(cursor.getString(1));
 
-                    if (t2.containsKey(cursor.getString(1))) {
-                        t2.put(cursor.getString(1), t2.get(cursor.getString(1)) + ", " + cursor.getString(0));
+                    if (translations.containsKey(cursor.getString(1))) {
+                        translations.put(cursor.getString(1), translations.get(cursor.getString(1)) + ", " + cursor.getString(0));
                     } else {
-                        t2.put(cursor.getString(1), cursor.getString(0));
+                        translations.put(cursor.getString(1), cursor.getString(0));
                     }
                 }
             } while (cursor.moveToNext());
@@ -205,14 +205,14 @@ public class SuggestionCursorAdapter extends SimpleCursorAdapter {
             if (column == 1) {
                 return s;
             } else if (column == 2) {
-                return t2.get(s);
+                return translations.get(s);
             }
             throw new UnsupportedOperationException("unimplemented");
         }
 
         @Override
         public boolean isNull(int columnIndex) {
-            // Never null, because every headword in english got a t2 entry in the same loop.
+            // Never null, because every headword in english got a translations entry in the same loop.
             return false;
         }
 
