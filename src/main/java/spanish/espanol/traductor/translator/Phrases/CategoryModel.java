@@ -13,14 +13,14 @@ public class CategoryModel {
     /**
      * Taken from the favorite column. The favourites queries treat a value of 1 as marked.
      */
-    Integer strFavourite;
+    Integer favourite;
 
-    public Integer getStrFavourite() {
-        return strFavourite;
+    public Integer getFavourite() {
+        return favourite;
     }
 
-    public void setStrFavourite(Integer strFavourite) {
-        this.strFavourite = strFavourite;
+    public void setFavourite(Integer favourite) {
+        this.favourite = favourite;
     }
 
     public int get_id() {

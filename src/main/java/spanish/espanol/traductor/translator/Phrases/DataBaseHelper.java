@@ -214,7 +214,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * @param id This id defines a unique data for the values of categories.
      * */
     public List<CategoryModel> getCategoryDetail(String id) {
-        List<CategoryModel> movieList = new ArrayList<>();
+        List<CategoryModel> phraseList = new ArrayList<>();
         if (this.sqLiteDatabase.isOpen()) {
             this.sqLiteDatabase.close();
         }
@@ -236,13 +236,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                         .getColumnIndex(KEY_TRANSLATE)));
                 categoryModel.setStrVoice(cursor.getString(cursor
                         .getColumnIndex(KEY_VOICE)));
-                categoryModel.setStrFavourite(cursor.getInt(cursor
+                categoryModel.setFavourite(cursor.getInt(cursor
                         .getColumnIndex(KEY_FAVORITE)));
-                movieList.add(categoryModel);
+                phraseList.add(categoryModel);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return movieList;
+        return phraseList;
     }
 
 
@@ -267,7 +267,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     public List<CategoryModel> getFavorites() {
-        List<CategoryModel> movieList = new ArrayList<>();
+        List<CategoryModel> phraseList = new ArrayList<>();
         if (this.sqLiteDatabase.isOpen()) {
             this.sqLiteDatabase.close();
         }
@@ -287,13 +287,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                         .getColumnIndex(KEY_TRANSLATE)));
                 categoryModel.setStrVoice(cursor.getString(cursor
                         .getColumnIndex(KEY_VOICE)));
-                categoryModel.setStrFavourite(cursor.getInt(cursor
+                categoryModel.setFavourite(cursor.getInt(cursor
                         .getColumnIndex(KEY_FAVORITE)));
-                movieList.add(categoryModel);
+                phraseList.add(categoryModel);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return movieList;
+        return phraseList;
     }
 
     /**
@@ -301,7 +301,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * */
 
     public List<CategoryModel> getAllCategoryDetail() {
-        List<CategoryModel> movieList = new ArrayList<>();
+        List<CategoryModel> phraseList = new ArrayList<>();
         if (this.sqLiteDatabase.isOpen()) {
             this.sqLiteDatabase.close();
         }
@@ -321,13 +321,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                         .getColumnIndex(KEY_TRANSLATE)));
                 categoryModel.setStrVoice(cursor.getString(cursor
                         .getColumnIndex(KEY_VOICE)));
-                categoryModel.setStrFavourite(cursor.getInt(cursor
+                categoryModel.setFavourite(cursor.getInt(cursor
                         .getColumnIndex(KEY_FAVORITE)));
-                movieList.add(categoryModel);
+                phraseList.add(categoryModel);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return movieList;
+        return phraseList;
     }
 
     public boolean hasFavorites() {

@@ -53,7 +53,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         str_text = categoryModel.getTranslate().replaceAll("\n", "");
 
         // Both null and 0 mean "not a favorite". Any other value shows the filled icon.
-        if (categoryModel.getStrFavourite() == null || categoryModel.getStrFavourite() == 0) {
+        if (categoryModel.getFavourite() == null || categoryModel.getFavourite() == 0) {
             holder.favIcon.setVisibility(View.GONE);
             holder.favLineIcon.setVisibility(View.VISIBLE);
         } else {
@@ -67,7 +67,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             @Override
             public void onClick(View v) {
                 dataBaseHelper.updateTable(1, categoryModel.get_id());
-                categoryModel.setStrFavourite(1);
+                categoryModel.setFavourite(1);
                 holder.favIcon.setVisibility(View.VISIBLE);
                 holder.favLineIcon.setVisibility(View.GONE);
             }
@@ -78,7 +78,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             @Override
             public void onClick(View v) {
                 dataBaseHelper.updateTable(0, categoryModel.get_id());
-                categoryModel.setStrFavourite(0);
+                categoryModel.setFavourite(0);
                 holder.favIcon.setVisibility(View.GONE);
                 holder.favLineIcon.setVisibility(View.VISIBLE);
             }

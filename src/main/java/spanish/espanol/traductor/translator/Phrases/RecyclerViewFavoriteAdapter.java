@@ -55,7 +55,7 @@ public class RecyclerViewFavoriteAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.translateText.setText(categoryModel.getTranslate().replaceAll("\n", ""));
 
         // Both null and 0 mean "not a favorite". Any other value shows the filled icon.
-        if (categoryModel.getStrFavourite() == null || categoryModel.getStrFavourite() == 0) {
+        if (categoryModel.getFavourite() == null || categoryModel.getFavourite() == 0) {
             holder.favIcon.setVisibility(View.GONE);
             holder.favLineIcon.setVisibility(View.VISIBLE);
         } else {

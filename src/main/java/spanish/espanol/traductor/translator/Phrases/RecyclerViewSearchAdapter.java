@@ -50,7 +50,7 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
         holder.translateText.setText(categoryModel.getTranslate().replaceAll("\n", ""));
 
         // Both null and 0 mean "not a favorite". Any other value shows the filled icon.
-        if (categoryModel.getStrFavourite() == null || categoryModel.getStrFavourite() == 0) {
+        if (categoryModel.getFavourite() == null || categoryModel.getFavourite() == 0) {
             holder.favIcon.setVisibility(View.GONE);
             holder.favLineIcon.setVisibility(View.VISIBLE);
         } else {
@@ -63,7 +63,7 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
             public void onClick(View v) {
                 // Stores 1 for this phrase and swaps the icons in place.
                 dataBaseHelper.updateTable(1, categoryModel.get_id());
-                categoryModel.setStrFavourite(1);
+                categoryModel.setFavourite(1);
                 holder.favIcon.setVisibility(View.VISIBLE);
                 holder.favLineIcon.setVisibility(View.GONE);
             }
@@ -74,7 +74,7 @@ public class RecyclerViewSearchAdapter extends RecyclerView.Adapter<RecyclerView
             public void onClick(View v) {
                 // Stores 0. Unlike the favorites list, the row is not removed.
                 dataBaseHelper.updateTable(0, categoryModel.get_id());
-                categoryModel.setStrFavourite(0);
+                categoryModel.setFavourite(0);
                 holder.favIcon.setVisibility(View.GONE);
                 holder.favLineIcon.setVisibility(View.VISIBLE);
             }
