@@ -65,36 +65,36 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * The asset is copied only when no file exists yet. An existing file, including its favourite
      * flags, is kept, and a newer bundled asset is not copied over it.
      */
-    private static void initialize(Context context, String input) {
+    private static void initialize(Context context, String dbName) {
 
 
-        if (checkDatabase(context, input)) {
-            Log.e("database exists== ", input + " -");
+        if (checkDatabase(context, dbName)) {
+            Log.e("database exists== ", dbName + " -");
         } else {
             try {
-                copyDataBase(context, input);
+                copyDataBase(context, dbName);
             } catch (IOException e) {
                 // If the asset cannot be read, the helper is still built. SQLite then opens or
                 // creates whatever file is at that path.
-                System.out.println(input + " does not exists ");
+                System.out.println(dbName + " does not exists ");
             }
         }
 
 
-        dataBaseHelper = new DataBaseHelper(context, input, null, DATABASE_VERSION);
+        dataBaseHelper = new DataBaseHelper(context, dbName, null, DATABASE_VERSION);
         sqLiteDatabase = dataBaseHelper.getWritableDatabase();
 
-        Log.e("database == ", input + " -");
-        System.out.println("instance of  " + input + " created ");
+        Log.e("database == ", dbName + " -");
+        System.out.println("instance of  " + dbName + " created ");
     }
 
 
-    public static final DataBaseHelper getInstance(Context mContext, String input) {
+    public static final DataBaseHelper getInstance(Context context, String dbName) {
 
         // Every call builds a new helper and reopens the database rather than reusing the previous
         // one.
         dataBaseHelper=null;
-        initialize(mContext, input);
+        initialize(context, dbName);
         return dataBaseHelper;
     }
 
@@ -168,7 +168,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }
 
         sqLiteDatabase = dataBaseHelper.getWritableDatabase();
-        cursor = null;
 
         // Columns are looked up by name. A missing column yields index -1, and the getter then
         // throws.
@@ -220,7 +219,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }
 
         sqLiteDatabase = dataBaseHelper.getWritableDatabase();
-        cursor = null;
         // The category id is bound as an argument rather than concatenated into the SQL.
         cursor = sqLiteDatabase.rawQuery("SELECT  * FROM data WHERE category_id = ?", new String[]{String.valueOf(id)});
         if (cursor.moveToFirst()) {
@@ -272,7 +270,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             this.sqLiteDatabase.close();
         }
         sqLiteDatabase = dataBaseHelper.getWritableDatabase();
-        cursor = null;
         cursor = sqLiteDatabase.rawQuery("SELECT  * FROM data WHERE favorite = '1'", null);
         if (cursor.moveToFirst()) {
             do {
@@ -306,7 +303,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             this.sqLiteDatabase.close();
         }
         sqLiteDatabase = dataBaseHelper.getWritableDatabase();
-        cursor = null;
         cursor = sqLiteDatabase.rawQuery("SELECT  * FROM data", null);
         if (cursor.moveToFirst()) {
             do {
