@@ -41,13 +41,13 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
 
     /**
      * Rows with the same word are deleted before the insert, so a word appears in HIST at most
-     * once and its created time moves to now. The meaning column takes model.getExample().
+     * once and its created time moves to now.
      */
     public void insertHistory(WordClass model) {
         deleteHistoryWord(model.getWord());
         ContentValues values = new ContentValues();
         values.put("word", model.getWord());
-        values.put("meaning", model.getExample());
+        values.put("meaning", model.getMeaning());
         values.put("created", getDateTime());
         writableDatabase.insert("HIST", null, values);
     }
@@ -59,7 +59,7 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
         delteSavedWord(model.getWord());
         ContentValues values = new ContentValues();
         values.put("word", model.getWord());
-        values.put("meaning", model.getExample());
+        values.put("meaning", model.getMeaning());
         values.put("created", getDateTime());
         writableDatabase.insert("SAVE", null, values);
     }
@@ -103,9 +103,9 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
         if (cursor.moveToFirst()) {
             do {
                 String word = cursor.getString(0);
-                String example = cursor.getString(1);
+                String meaning = cursor.getString(1);
                 String created = cursor.getString(2);
-                savedWordsList.add(new WordClass(word, example, created));
+                savedWordsList.add(new WordClass(word, meaning, created));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -120,9 +120,9 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
         if (cursor.moveToFirst()) {
             do {
                 String word = cursor.getString(0);
-                String example = cursor.getString(1);
+                String meaning = cursor.getString(1);
                 String created = cursor.getString(2);
-                histroywordslist.add(new WordClass(word, example, created));
+                histroywordslist.add(new WordClass(word, meaning, created));
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -1,24 +1,24 @@
 package spanish.espanol.traductor.translator.Databases;
 
 /**
- * A dictionary word with its meaning. The saved and history lists keep the meaning as the
- * example and the time the word was stored as its date.
+ * A dictionary word with its meaning. The saved and history lists also keep the time the word
+ * was stored as its date.
  */
 public class WordClass {
     private final String word;
-    private final String example;
+    private final String meaning;
     private String created;
     private boolean isFavorite;
 
-    public WordClass(String word, String example, String created) {
+    public WordClass(String word, String meaning, String created) {
         this.word = word;
-        this.example = example;
+        this.meaning = meaning;
         this.created = created;
     }
 
     public WordClass(String word, String meaning, boolean isFavorite) {
         this.word = word;
-        this.example = meaning;
+        this.meaning = meaning;
         this.isFavorite = isFavorite;
     }
 
@@ -26,8 +26,8 @@ public class WordClass {
         return word;
     }
 
-    public String getExample() {
-        return example;
+    public String getMeaning() {
+        return meaning;
     }
 
     public String getDate() {

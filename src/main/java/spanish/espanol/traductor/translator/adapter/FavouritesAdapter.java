@@ -49,7 +49,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
         WordClass wc = wordList.get(position);
 
         holder.tvWord.setText(wc.getWord());
-        holder.tvMeaning.setText(wc.getExample());
+        holder.tvMeaning.setText(wc.getMeaning());
         // Shows only the first ten characters of the stored date. A date shorter than ten
         // characters makes substring throw StringIndexOutOfBoundsException.
         holder.tvDate.setText(wc.getDate().substring(0, 10));
@@ -71,7 +71,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-            share.putExtra(Intent.EXTRA_TEXT, wc.getWord() + "\n" + wc.getExample());
+            share.putExtra(Intent.EXTRA_TEXT, wc.getWord() + "\n" + wc.getMeaning());
             context.startActivity(Intent.createChooser(share, context.getString(R.string.share_via)));
         });
 

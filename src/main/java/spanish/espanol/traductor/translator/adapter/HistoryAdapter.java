@@ -48,7 +48,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         WordClass wc = wordList.get(position);
 
         holder.tvWord.setText(wc.getWord());
-        holder.tvMeaning.setText(wc.getExample());
+        holder.tvMeaning.setText(wc.getMeaning());
         // Shows only the first ten characters of the stored date. A date shorter than ten
         // characters makes substring throw StringIndexOutOfBoundsException.
         holder.tvDate.setText(wc.getDate().substring(0, 10));
@@ -68,7 +68,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.word_meaning));
-            shareIntent.putExtra(Intent.EXTRA_TEXT, wc.getWord() + "\n" + wc.getExample());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, wc.getWord() + "\n" + wc.getMeaning());
             context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_via)));
 
         });

@@ -51,7 +51,7 @@ public class WordMeaningAdapter extends RecyclerView.Adapter<WordMeaningAdapter.
         WordClass wc = wordList.get(position);
 
         holder.txtWord.setText(wc.getWord());
-        holder.txtMeaning.setText(wc.getExample());
+        holder.txtMeaning.setText(wc.getMeaning());
         // The icon is set on every bind because recycled holders keep the previous row's image.
         holder.imgFavorite.setImageResource(
                 wc.isFavorite() ? R.drawable.ic_favourite_hover : R.drawable.ic_favourite_mean
@@ -77,9 +77,9 @@ public class WordMeaningAdapter extends RecyclerView.Adapter<WordMeaningAdapter.
         // Speak word
         holder.listenIm.setOnClickListener(v -> {
             Constant.trackEvent("_listenClick",context);
-            // The example text is what gets spoken, in Spanish. A null example throws
+            // The meaning is what gets spoken, in Spanish. A null meaning throws
             // NullPointerException at isEmpty.
-            String text = wc.getExample();
+            String text = wc.getMeaning();
             if (!text.isEmpty()) {
                 ttsHelper.speak(context, "es", text);
             } else {
@@ -94,7 +94,7 @@ public class WordMeaningAdapter extends RecyclerView.Adapter<WordMeaningAdapter.
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.word_meaning));
-            shareIntent.putExtra(Intent.EXTRA_TEXT, wc.getWord() + "\n" + wc.getExample());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, wc.getWord() + "\n" + wc.getMeaning());
             context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_via)));
         });
     }
