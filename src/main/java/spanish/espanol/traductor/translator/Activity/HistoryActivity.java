@@ -94,7 +94,7 @@ public class HistoryActivity extends BaseActivity {
 
         cancelLay.setOnClickListener(view -> dialog.dismiss());
         deleteLay.setOnClickListener(view -> {
-            helper.delteAllHistoryWord();
+            helper.deleteAllHistoryWords();
             rv_history.setAdapter(null);
             updateUI();
             dialog.dismiss();

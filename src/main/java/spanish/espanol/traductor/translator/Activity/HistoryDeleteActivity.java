@@ -130,7 +130,7 @@ public class HistoryDeleteActivity extends BaseActivity {
             // position this row was bound to when it was drawn.
             delete.setOnClickListener(v -> {
                 StoreDictionarySQLiteHelper sqLiteHelper = new StoreDictionarySQLiteHelper(context);
-                sqLiteHelper.delteSavedWord(wordClass.getWord());
+                sqLiteHelper.deleteSavedWord(wordClass.getWord());
                 arrayList.remove(i);
                 notifyDataSetChanged();
                 setResult(RESULT_OK);
@@ -157,7 +157,7 @@ public class HistoryDeleteActivity extends BaseActivity {
             listViewAdapter.clearAll();
 
             StoreDictionarySQLiteHelper sqLiteHelper=new StoreDictionarySQLiteHelper(this);
-            sqLiteHelper.delteAllSavedWord1();
+            sqLiteHelper.deleteAllSavedWords();
 
 
             if (listViewAdapter.getCount() == 0) {

@@ -56,7 +56,7 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
      * Same replace-then-insert rule as insertHistory, applied to SAVE.
      */
     public void insertFav(WordClass model) {
-        delteSavedWord(model.getWord());
+        deleteSavedWord(model.getWord());
         ContentValues values = new ContentValues();
         values.put("word", model.getWord());
         values.put("meaning", model.getMeaning());
@@ -64,7 +64,7 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
         writableDatabase.insert("SAVE", null, values);
     }
 
-    public void delteSavedWord(String searchword) {
+    public void deleteSavedWord(String searchword) {
         writableDatabase.delete("SAVE", "word=?", new String[]{searchword});
     }
 
@@ -72,18 +72,18 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
         writableDatabase.delete("HIST", "word=?", new String[]{searchword});
     }
 
-    public void delteAllHistoryWord() {
+    public void deleteAllHistoryWords() {
         writableDatabase.delete("HIST", null, null);
     }
 
     /**
-     * Deletes only the SAVE rows whose word equals searchword, exactly like delteSavedWord.
+     * Deletes only the SAVE rows whose word equals searchword, exactly like deleteSavedWord.
      */
-    public void delteAllSavedWord(String searchword) {
+    public void deleteFav(String searchword) {
         writableDatabase.delete("SAVE", "word=?", new String[]{searchword});
     }
 
-    public void delteAllSavedWord1() {
+    public void deleteAllSavedWords() {
         writableDatabase.delete("SAVE", null, null);
     }
 
@@ -113,7 +113,7 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
     }
 
     public ArrayList<WordClass> getHistoryWords() {
-        ArrayList<WordClass> histroywordslist = new ArrayList<>();
+        ArrayList<WordClass> historyWordsList = new ArrayList<>();
         // Also unordered. Because insertHistory deletes and re-inserts, a word looked up again
         // gets a new row.
         Cursor cursor = readableDatabase.rawQuery("SELECT word, meaning, created FROM HIST", null);
@@ -122,11 +122,11 @@ public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
                 String word = cursor.getString(0);
                 String meaning = cursor.getString(1);
                 String created = cursor.getString(2);
-                histroywordslist.add(new WordClass(word, meaning, created));
+                historyWordsList.add(new WordClass(word, meaning, created));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return histroywordslist;
+        return historyWordsList;
     }
 
     public boolean hasHistoryWords() {

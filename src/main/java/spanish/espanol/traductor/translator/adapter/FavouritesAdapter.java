@@ -80,7 +80,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
             Constant.trackEvent("_deleteClick", context);
             // The database entry is removed first, matched by word text, and then the list row is
             // removed.
-            dbHelper.delteSavedWord(wc.getWord());
+            dbHelper.deleteSavedWord(wc.getWord());
             // The row's position now, which is none once it has been removed.
             int current = holder.getAdapterPosition();
             if (current != RecyclerView.NO_POSITION) removeItem(current);

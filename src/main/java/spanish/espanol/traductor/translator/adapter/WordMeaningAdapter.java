@@ -64,7 +64,7 @@ public class WordMeaningAdapter extends RecyclerView.Adapter<WordMeaningAdapter.
             // updated, a later rebind shows the same state without a notify.
             if (wc.isFavorite()) {
                 // Removal is keyed by word text, while insertion passes the whole WordClass.
-                dbHelper.delteAllSavedWord(wc.getWord());
+                dbHelper.deleteFav(wc.getWord());
                 wc.setFavorite(false);
                 holder.imgFavorite.setImageResource(R.drawable.ic_favourite_mean);
             } else {
