@@ -110,7 +110,7 @@ public class ScreenSessionChatHistory extends BaseActivity {
      * The delete icon shows only when the session has chats; otherwise the empty view replaces it.
      */
     private void loadTodayChats() {
-        List<Chat> chatList = dbHelper.getTodayChatList1(sessionID);
+        List<Chat> chatList = dbHelper.getSessionChatList(sessionID);
         if (!chatList.isEmpty()) {
             imgDelete.setVisibility(View.VISIBLE);
             llNotFound.setVisibility(View.GONE);

@@ -398,7 +398,7 @@ public class VoiceTranslationActivity extends BaseActivity {
     private void loadTodayChats() {
         // Only today's chats for the sessionId read once in onCreate are loaded. An empty list
         // shows the placeholder and hides the delete icon.
-        List<Chat> chatList = dbHelper.getTodayChatList1(sessionId);
+        List<Chat> chatList = dbHelper.getSessionChatList(sessionId);
         Log.e("TAG", "loadTodayChats: " + sessionId);
         if (!chatList.isEmpty()) {
             relNoChat.setVisibility(View.GONE);

@@ -180,7 +180,7 @@ public class ChatDataHelper extends SQLiteOpenHelper {
     /**
      * Returns every message of the session in insertion order, including rows flagged isDeleted.
      */
-    public List<Chat> getTodayChatList1(int sessionId) {
+    public List<Chat> getSessionChatList(int sessionId) {
         List<Chat> chatList = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -190,8 +190,8 @@ public class ChatDataHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
 
-                String enText = cursor.getString(cursor.getColumnIndexOrThrow(COL_WORD));
-                String hnText = cursor.getString(cursor.getColumnIndexOrThrow(COL_MEANING));
+                String input = cursor.getString(cursor.getColumnIndexOrThrow(COL_WORD));
+                String translated = cursor.getString(cursor.getColumnIndexOrThrow(COL_MEANING));
 
                 String messageDirection = cursor.getString(cursor.getColumnIndexOrThrow(COL_TYPE));
 
@@ -200,8 +200,8 @@ public class ChatDataHelper extends SQLiteOpenHelper {
                 boolean isSent = "1".equals(messageDirection);
 
                 Chat chat = new Chat(
-                        enText,
-                        hnText,
+                        input,
+                        translated,
                         isSent
                 );
 

@@ -117,7 +117,7 @@ public class VoiceConversationTest {
         assertEquals("good morning", text(row, R.id.tv_English));
         assertEquals("buenos días", text(row, R.id.tv_Spanish));
         playedOnce("GET /tts?lang=es&text=buenos días");
-        List<Chat> saved = db.getTodayChatList1(PrefHelper.getInstance().getInt("sessionId", 0));
+        List<Chat> saved = db.getSessionChatList(PrefHelper.getInstance().getInt("sessionId", 0));
         assertTrue(saved.get(0).isMe());
         assertEquals("buenos días", saved.get(0).getTranslated());
 
@@ -134,7 +134,7 @@ public class VoiceConversationTest {
         assertEquals("buenos días", text(row, R.id.tv_Spanish));
         assertEquals("good morning", text(row, R.id.tv_English));
         playedOnce("GET /tts?lang=en&text=good morning");
-        assertFalse(db.getTodayChatList1(PrefHelper.getInstance().getInt("sessionId", 0)).get(0).isMe());
+        assertFalse(db.getSessionChatList(PrefHelper.getInstance().getInt("sessionId", 0)).get(0).isMe());
 
         idle(1100);
         row.findViewById(R.id.imgHindiSpeaker).performClick();
@@ -189,7 +189,7 @@ public class VoiceConversationTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteLay).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.relNoChat).getVisibility());
         assertEquals(0, a.<RecyclerView>findViewById(R.id.rvChatTranslation).getAdapter().getItemCount());
-        assertTrue(db.getTodayChatList1(session).isEmpty());
+        assertTrue(db.getSessionChatList(session).isEmpty());
     }
 
     @Test
@@ -221,7 +221,7 @@ public class VoiceConversationTest {
         s.findViewById(R.id.img_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteLay).performClick();
         assertEquals(View.VISIBLE, s.findViewById(R.id.llNotFound).getVisibility());
-        assertTrue(db.getTodayChatList1(first).isEmpty());
+        assertTrue(db.getSessionChatList(first).isEmpty());
     }
 
     @Test
@@ -243,9 +243,9 @@ public class VoiceConversationTest {
         Relay.at(list, 3).performClick();
         h.findViewById(R.id.img_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteLay).performClick();
-        assertTrue(db.getTodayChatList1(sessions[2]).isEmpty());
-        assertTrue(db.getTodayChatList1(sessions[0]).isEmpty());
-        assertEquals(1, db.getTodayChatList1(sessions[1]).size());
+        assertTrue(db.getSessionChatList(sessions[2]).isEmpty());
+        assertTrue(db.getSessionChatList(sessions[0]).isEmpty());
+        assertEquals(1, db.getSessionChatList(sessions[1]).size());
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -277,7 +277,7 @@ public class VoiceConversationTest {
         first.insertChatData("good morning", "buenos días", "ME");
         first.close();
         db = new ChatDataHelper(app);
-        assertEquals("good morning", db.getTodayChatList1(0).get(0).getInput());
+        assertEquals("good morning", db.getSessionChatList(0).get(0).getInput());
         assertTrue(newSession() > 0);
     }
 
