@@ -16,7 +16,7 @@ import spanish.espanol.traductor.translator.Find.EnglishWorModel;
  */
 public class DictionarySQLiteAssetHelper extends SQLiteAssetHelper {
 
-    private static final java.lang.String DATABASE_NAME = "VT_DB_3";
+    private static final String DATABASE_NAME = "VT_DB_3";
     private final Context context;
     SQLiteDatabase readableDatabase;
 

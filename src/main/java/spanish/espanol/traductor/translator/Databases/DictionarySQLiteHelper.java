@@ -32,8 +32,7 @@ public class DictionarySQLiteHelper extends SQLiteOpenHelper {
         try {
             createDataBase();
             // The file is opened read-only, so no writes can go through this handle.
-            SQLiteDatabase myDataBase = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READONLY);
-            return myDataBase;
+            return SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READONLY);
         } catch (IOException ioe) {
             // An IOException turns into an Error. Copy failures inside createDataBase are already
             // thrown as Errors.
@@ -68,11 +67,11 @@ public class DictionarySQLiteHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase arg0) {
+    public void onCreate(SQLiteDatabase db) {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     private void copyDataBase() throws IOException {

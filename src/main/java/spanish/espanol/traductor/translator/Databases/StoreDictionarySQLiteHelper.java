@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class StoreDictionarySQLiteHelper extends SQLiteAssetHelper {
 
-    private static final java.lang.String DATABASE_NAME = "save";
+    private static final String DATABASE_NAME = "save";
     private final Context context;
     private SQLiteDatabase readableDatabase;
     private SQLiteDatabase writableDatabase;
