@@ -164,8 +164,8 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
      * Every ME row becomes ChatType.ME with origin "en"; the stored type column is not read. An
      * empty table gives an empty list, and the cursor is always closed.
      */
-    public List<spanish.espanol.traductor.translator.adapter.TranslationModel> getMeHistoryList() {
-        List<spanish.espanol.traductor.translator.adapter.TranslationModel> list = new ArrayList<>();
+    public List<TranslationModel> getMeHistoryList() {
+        List<TranslationModel> list = new ArrayList<>();
         Cursor cursor = getMeHistory();
         
         if (cursor.moveToFirst()) {
@@ -175,12 +175,12 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
                 String translatedText = cursor.getString(cursor.getColumnIndexOrThrow(COL_MEANING));
                 String date = cursor.getString(cursor.getColumnIndexOrThrow(COL_DATE));
                 // Force ME type for ME table
-                spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType type = spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType.ME;
+                TranslationModel.ChatType type = TranslationModel.ChatType.ME;
                 
                 // Original language is English for Me
                 String originLang = "en"; 
                 
-                list.add(new spanish.espanol.traductor.translator.adapter.TranslationModel(id, originalText, translatedText, date, type, originLang));
+                list.add(new TranslationModel(id, originalText, translatedText, date, type, originLang));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -190,8 +190,8 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Every partner row becomes ChatType.PARTNER with origin "es", whatever its stored type.
      */
-    public List<spanish.espanol.traductor.translator.adapter.TranslationModel> getPartnerHistoryList() {
-        List<spanish.espanol.traductor.translator.adapter.TranslationModel> list = new ArrayList<>();
+    public List<TranslationModel> getPartnerHistoryList() {
+        List<TranslationModel> list = new ArrayList<>();
         Cursor cursor = getPartnerHistory();
         
         if (cursor.moveToFirst()) {
@@ -201,12 +201,12 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
                 String translatedText = cursor.getString(cursor.getColumnIndexOrThrow(COL_MEANING));
                 String date = cursor.getString(cursor.getColumnIndexOrThrow(COL_DATE));
                 // Force PARTNER type
-                spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType type = spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType.PARTNER;
+                TranslationModel.ChatType type = TranslationModel.ChatType.PARTNER;
                 
                 // Original language is Spanish for Partner
                 String originLang = "es"; 
                 
-                list.add(new spanish.espanol.traductor.translator.adapter.TranslationModel(id, originalText, translatedText, date, type, originLang));
+                list.add(new TranslationModel(id, originalText, translatedText, date, type, originLang));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -217,8 +217,8 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
      * All ME rows (newest first) come before all partner rows; the two are not interleaved by
      * time.
      */
-    public List<spanish.espanol.traductor.translator.adapter.TranslationModel> getFullChatHistory() {
-        List<spanish.espanol.traductor.translator.adapter.TranslationModel> list = new ArrayList<>();
+    public List<TranslationModel> getFullChatHistory() {
+        List<TranslationModel> list = new ArrayList<>();
         // Fetch from both tables
         list.addAll(getMeHistoryList());
         list.addAll(getPartnerHistoryList());
@@ -230,8 +230,8 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
      * Unlike the ME and partner lists, the type comes from the stored column; the origin is always
      * "es".
      */
-    public List<spanish.espanol.traductor.translator.adapter.TranslationModel> getChatHistoryList() {
-        List<spanish.espanol.traductor.translator.adapter.TranslationModel> list = new ArrayList<>();
+    public List<TranslationModel> getChatHistoryList() {
+        List<TranslationModel> list = new ArrayList<>();
         Cursor cursor = getChatHistory();
         if (cursor.moveToFirst()) {
             do {
@@ -241,9 +241,9 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
                 String date = cursor.getString(cursor.getColumnIndexOrThrow(COL_DATE));
                 String typeStr = cursor.getString(cursor.getColumnIndexOrThrow(COL_TYPE));
                 // Throws if the stored type is null or not an exact ChatType name.
-                spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType type = spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType.valueOf(typeStr);
+                TranslationModel.ChatType type = TranslationModel.ChatType.valueOf(typeStr);
                 String originLang = "es";
-                list.add(new spanish.espanol.traductor.translator.adapter.TranslationModel(id, originalText, translatedText, date, type, originLang));
+                list.add(new TranslationModel(id, originalText, translatedText, date, type, originLang));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -254,8 +254,8 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
      * Only rows whose date string equals today's, in insertion order (ascending id), unlike the
      * newest-first histories.
      */
-    public List<spanish.espanol.traductor.translator.adapter.TranslationModel> getChatHistoryListToday() {
-        List<spanish.espanol.traductor.translator.adapter.TranslationModel> list = new ArrayList<>();
+    public List<TranslationModel> getChatHistoryListToday() {
+        List<TranslationModel> list = new ArrayList<>();
         
         // Get today's date in the format stored (dd-MM-yyyy)
         String todayDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -272,9 +272,9 @@ public class TranslatorDatabaseHelper extends SQLiteOpenHelper {
                 String translatedText = cursor.getString(cursor.getColumnIndexOrThrow(COL_MEANING));
                 String date = cursor.getString(cursor.getColumnIndexOrThrow(COL_DATE));
                 String typeStr = cursor.getString(cursor.getColumnIndexOrThrow(COL_TYPE));
-                spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType type = spanish.espanol.traductor.translator.adapter.TranslationModel.ChatType.valueOf(typeStr);
+                TranslationModel.ChatType type = TranslationModel.ChatType.valueOf(typeStr);
                 String originLang = "es";
-                list.add(new spanish.espanol.traductor.translator.adapter.TranslationModel(id, originalText, translatedText, date, type, originLang));
+                list.add(new TranslationModel(id, originalText, translatedText, date, type, originLang));
             } while (cursor.moveToNext());
         }
         cursor.close();
