@@ -68,15 +68,14 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object obj = list.get(position);
         // Every entry is a ChatHistoryModel. Headers and conversations differ only by isHeader().
-        ChatHistoryModel word = (ChatHistoryModel) obj;
+        ChatHistoryModel word = list.get(position);
 
         if (holder instanceof DateViewHolder) {
             DateViewHolder dateHolder = (DateViewHolder) holder;
             String date = word.getDate();
             dateHolder.txtDate.setText(date);
-        } else if (holder instanceof ConversationViewHolder && obj instanceof ChatHistoryModel) {
+        } else if (holder instanceof ConversationViewHolder) {
             ConversationViewHolder conversationHolder = (ConversationViewHolder) holder;
             conversationHolder.txtOriginal.setText(word.getWord());
             conversationHolder.txtTranslated.setText(word.getMeaning());

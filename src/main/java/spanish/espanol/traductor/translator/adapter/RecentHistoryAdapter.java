@@ -154,24 +154,24 @@ public class RecentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (holder instanceof TranslationViewHolder) {
             TranslationHistory item = (TranslationHistory) list.get(position);
-            TranslationViewHolder holder1 = (TranslationViewHolder) holder;
-            holder1.input.setText(item.getInputText());
+            TranslationViewHolder translationHolder = (TranslationViewHolder) holder;
+            translationHolder.input.setText(item.getInputText());
             Log.e("dsdsd", "onBindViewHolder: "+item.getInputText() );
-            holder1.output.setText(item.getTranslatedText());
-            holder1.input.setSelected(true);
-            holder1.output.setSelected(true);
-            holder1.checkBox.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
+            translationHolder.output.setText(item.getTranslatedText());
+            translationHolder.input.setSelected(true);
+            translationHolder.output.setSelected(true);
+            translationHolder.checkBox.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
 
-// Step 1: Detach the listener while restoring the checked state
-            holder1.checkBox.setOnCheckedChangeListener(null);
-            holder1.checkBox.setChecked(item.isSelected());
-            holder1.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            // Detach the listener while restoring the checked state
+            translationHolder.checkBox.setOnCheckedChangeListener(null);
+            translationHolder.checkBox.setChecked(item.isSelected());
+            translationHolder.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 item.setSelected(isChecked);
                 if (listener != null) listener.onSelectionChanged();
             });
 
-// Step 2: Long click to start selection mode
-            holder1.llItem.setOnLongClickListener(new View.OnLongClickListener() {
+            // Long click to start selection mode
+            translationHolder.llItem.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     if (!isSelectionMode) {
@@ -189,8 +189,8 @@ public class RecentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
 
-// Step 3: Handle normal click
-            holder1.llItem.setOnClickListener(new View.OnClickListener() {
+            // Handle normal click
+            translationHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // In selection mode a tap toggles the item and redraws, which resyncs the
