@@ -1056,10 +1056,10 @@ public class NewTranslatorActivity extends BaseActivity implements RecognitionLi
         try {
             if (LauncherActivity.googleAdMob != null) {
                 Log.e("Load_Inter", "onBackPressed: " + isTranslateClick);
-                // The navigation count is taken at most once per successful translation. The flag
+                // An interstitial is tried at most once per successful translation. The flag
                 // is cleared either way, including when the ad call throws.
                 if (isTranslateClick) {
-                    LauncherActivity.googleAdMob.Navigation_Count(this);
+                    LauncherActivity.googleAdMob.showInterstitial(this);
                     isTranslateClick = false;
                     Log.e("Load_Inter", "onBackPressed: " + isTranslateClick);
                 }

@@ -53,7 +53,7 @@ public class SpeechActivity extends BaseActivity {
     }
 
     /**
-     * When a translate click was recorded, the ad helper gets one navigation count and the flag is
+     * When a translate click was recorded, the ad helper may show one interstitial and the flag is
      * cleared. If that throws, the flag is still cleared, and the screen always finishes.
      */
     public void onBackPressed() {
@@ -61,7 +61,7 @@ public class SpeechActivity extends BaseActivity {
             if (LauncherActivity.googleAdMob != null) {
                 Log.e("TAG", "onBackPressed: " + ImageTextTranslateActivity.isTranslateClick);
                 if (ImageTextTranslateActivity.isTranslateClick) {
-                    LauncherActivity.googleAdMob.Navigation_Count(this);
+                    LauncherActivity.googleAdMob.showInterstitial(this);
                     ImageTextTranslateActivity.isTranslateClick = false;
                 }
             }

@@ -222,12 +222,12 @@ public class SpnDictionaryActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Navigation_Count runs at most once for each search that set the flag. The flag is
+        // showInterstitial runs at most once for each search that set the flag. The flag is
         // cleared even if that call throws.
         try {
             if (LauncherActivity.googleAdMob != null) {
                 if (ImageTextTranslateActivity.isTranslateClick) {
-                    LauncherActivity.googleAdMob.Navigation_Count(this);
+                    LauncherActivity.googleAdMob.showInterstitial(this);
                     ImageTextTranslateActivity.isTranslateClick = false;
                 }
             }

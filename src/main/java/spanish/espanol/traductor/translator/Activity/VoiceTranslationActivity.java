@@ -443,10 +443,10 @@ public class VoiceTranslationActivity extends BaseActivity {
     public void onBackPressed() {
 
         try {
-            // The navigation counter only advances after at least one translation attempt since
+            // An interstitial is only tried after at least one translation attempt since
             // the last back press.
             if (LauncherActivity.googleAdMob != null && isTranslateClick) {
-                LauncherActivity.googleAdMob.Navigation_Count(this);
+                LauncherActivity.googleAdMob.showInterstitial(this);
                 isTranslateClick = false;
             }
         } catch (Exception e) {

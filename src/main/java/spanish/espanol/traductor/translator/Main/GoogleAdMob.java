@@ -43,7 +43,7 @@ public class GoogleAdMob {
      */
     private boolean isInterLoading = false;
     /**
-     * Set by loadInterABTest and cleared by Navigation_Count, so at most one interstitial is shown
+     * Set by loadInterABTest and cleared by showInterstitial, so at most one interstitial is shown
      * per flagged action.
      */
     private boolean hasUserAction = false;
@@ -125,7 +125,7 @@ public class GoogleAdMob {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
-    public void Navigation_Count(Activity activity) {
+    public void showInterstitial(Activity activity) {
 
         if (NetworkReceiver.isConnected()) {
 

@@ -58,7 +58,7 @@ public class PhraseActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Each category tap tries an interstitial. isTranslateClick records the tap so
-                // onBackPressed runs the navigation count step. Exceptions are ignored so the
+                // onBackPressed shows the interstitial. Exceptions are ignored so the
                 // detail screen still opens.
                 try {
                     if (LauncherActivity.googleAdMob != null) {
@@ -103,14 +103,14 @@ public class PhraseActivity extends BaseActivity {
     }
 
     /**
-     * Runs Navigation_Count only after a category tap, then clears the flag. The flag is cleared
+     * Runs showInterstitial only after a category tap, then clears the flag. The flag is cleared
      * even when the call throws, so the step is not repeated on the next back press.
      */
     @Override
     public void onBackPressed() {
         try {
             if (LauncherActivity.googleAdMob != null && ImageTextTranslateActivity.isTranslateClick) {
-                LauncherActivity.googleAdMob.Navigation_Count(this);
+                LauncherActivity.googleAdMob.showInterstitial(this);
                 ImageTextTranslateActivity.isTranslateClick = false;
             }
         } catch (Exception e) {

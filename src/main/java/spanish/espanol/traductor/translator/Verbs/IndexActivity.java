@@ -48,14 +48,14 @@ public class IndexActivity extends BaseActivity implements VerbList.OnVerbSelect
 
     @Override
     public void onBackPressed() {
-        // The ad navigation count is taken at most once for each translate click, because the flag
+        // An interstitial is tried at most once for each translate click, because the flag
         // is cleared right after. The flag is also cleared if anything throws, and finish runs in
         // every case.
         try {
             if (LauncherActivity.googleAdMob != null) {
                 Log.e("TAG", "onBackPressed: " + ImageTextTranslateActivity.isTranslateClick);
                 if (ImageTextTranslateActivity.isTranslateClick) {
-                    LauncherActivity.googleAdMob.Navigation_Count(IndexActivity.this);
+                    LauncherActivity.googleAdMob.showInterstitial(IndexActivity.this);
                     ImageTextTranslateActivity.isTranslateClick = false;
                 }
             }
